@@ -1,0 +1,7 @@
+package app.card.format;
+
+public enum DocumentType {
+
+    PDF,
+    WEB_PAGE
+}

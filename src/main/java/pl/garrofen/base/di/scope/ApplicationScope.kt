@@ -1,0 +1,7 @@
+package pl.garrofen.base.di.scope
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApplicationScope

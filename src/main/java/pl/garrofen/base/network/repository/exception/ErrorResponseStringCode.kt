@@ -1,0 +1,7 @@
+package pl.garrofen.base.network.repository.exception
+
+data class ErrorResponseStringCode(
+    var errorCode: String? = null,
+    var message: String? = null,
+    var developerMessage: String? = null
+)

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.autopay.ui
+
+class GetGatewayListError() : Throwable()

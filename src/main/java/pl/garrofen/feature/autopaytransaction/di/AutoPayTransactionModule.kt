@@ -1,0 +1,8 @@
+package pl.garrofen.feature.autopaytransaction.di
+
+import dagger.Module
+
+@Module
+class AutoPayTransactionModule {
+
+}

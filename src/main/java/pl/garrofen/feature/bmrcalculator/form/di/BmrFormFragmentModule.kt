@@ -1,0 +1,7 @@
+package pl.garrofen.feature.bmrcalculator.form.di
+
+import dagger.Module
+
+@Module
+abstract class BmrFormFragmentModule {
+}

@@ -1,0 +1,8 @@
+package pl.garrofen.feature.bmrcalculator.form.ui.model
+
+import androidx.annotation.StringRes
+
+interface BmrSpinnerItem {
+    @StringRes
+    fun getValue(): Int
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.bmrcalculator.result.di
+
+import dagger.Module
+
+@Module
+abstract class BmrResultFragmentModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.canceldelivery.di
+
+import dagger.Module
+
+@Module
+abstract class CancelDeliveryFragmentModule {
+}

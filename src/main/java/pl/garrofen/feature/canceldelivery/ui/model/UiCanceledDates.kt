@@ -1,0 +1,3 @@
+package pl.garrofen.feature.canceldelivery.ui.model
+
+data class UiCanceledDates(val datesAsString: List<String>)

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress
+
+import dagger.Module
+
+@Module
+abstract class DayDeliveryAddressFragmentModule {
+}

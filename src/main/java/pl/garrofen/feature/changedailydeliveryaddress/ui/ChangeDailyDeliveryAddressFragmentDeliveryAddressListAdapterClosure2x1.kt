@@ -1,0 +1,11 @@
+package pl.garrofen.feature.changedailydeliveryaddress.ui
+
+import pl.garrofen.feature.changedailydeliveryaddress.ui.model.UiCheckedDeliveryAddress
+
+internal class ChangeDailyDeliveryAddressFragmentDeliveryAddressListAdapterClosure2x1(
+    private val fragment: ChangeDailyDeliveryAddressFragment
+) : (UiCheckedDeliveryAddress) -> Unit {
+    override fun invoke(address: UiCheckedDeliveryAddress) {
+        fragment.onAddressSelectedListener(address)
+    }
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.changepassword.di
+
+import dagger.Module
+
+@Module
+abstract class ChangePasswordFragmentModule

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.chooseadditions.details.di
+
+import dagger.Module
+
+@Module
+abstract class ChooseAdditionsDetailsFragmentModule

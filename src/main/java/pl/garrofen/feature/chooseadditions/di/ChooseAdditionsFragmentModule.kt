@@ -1,0 +1,6 @@
+package pl.garrofen.feature.chooseadditions.di
+
+import dagger.Module
+
+@Module
+abstract class ChooseAdditionsFragmentModule

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.chooseadiet.network.model
+
+data class NetworkDiet(val content: List<NetworkDietDetails>)

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.choosecaloric.di
+
+import dagger.Module
+
+@Module
+abstract class ChooseCaloricFragmentModule {
+}

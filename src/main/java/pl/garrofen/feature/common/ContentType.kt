@@ -1,0 +1,10 @@
+package pl.garrofen.feature.common
+
+/**
+ * Content Type
+ */
+enum class ContentType {
+    REGULATIONS,
+    PRIVACY_POLICY,
+    LICENSE
+}

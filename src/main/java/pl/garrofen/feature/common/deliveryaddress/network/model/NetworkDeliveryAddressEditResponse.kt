@@ -1,0 +1,26 @@
+package pl.garrofen.feature.common.deliveryaddress.network.model
+
+data class NetworkDeliveryAddressEditResponse(
+    val apartmentNumber: String,
+    val buildingNumber: String,
+    val city: String,
+    val country: String,
+    val defaultAddress: Boolean,
+    val deliveryAreaId: Int,
+    val deliveryAreaPlaceId: Int,
+    val deliveryCost: Double,
+    val deliveryDay: String,
+    val deliveryHourId: Int,
+    val deliveryHours: String,
+    val deliveryHoursList: List<DeliveryHours>,
+    val floor: String,
+    val gateCode: String,
+    val note: String,
+    val orderDay: NetworkOrderDay?,
+    val placeOfDelivery: String,
+    val postcode: String,
+    val staircase: String,
+    val staircaseCode: String,
+    val street: String,
+    val userAddressId: Int,
+)

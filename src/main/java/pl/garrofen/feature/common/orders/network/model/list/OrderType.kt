@@ -1,0 +1,6 @@
+package pl.garrofen.feature.common.orders.network.model.list
+
+enum class OrderType {
+    ORDER,
+    DIET
+}

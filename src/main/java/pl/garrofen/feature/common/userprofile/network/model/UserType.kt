@@ -1,0 +1,6 @@
+package pl.garrofen.feature.common.userprofile.network.model
+
+enum class UserType {
+    COMPANY,
+    PRIVATE,
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.contact.di
+
+import dagger.Module
+
+@Module
+abstract class ContactFragmentModule {
+}

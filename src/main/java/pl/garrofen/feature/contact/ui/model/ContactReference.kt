@@ -1,0 +1,3 @@
+package pl.garrofen.feature.contact.ui.model
+
+data class ContactReference(val type: ContactReferenceType, val text: String)

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.deliveryaddress.di.details
+
+import dagger.Module
+
+@Module
+abstract class DeliveryAddressDetailsFragmentModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.deliveryaddress.di.list
+
+import dagger.Module
+
+@Module
+abstract class DeliveryAddressListFragmentModule {
+}

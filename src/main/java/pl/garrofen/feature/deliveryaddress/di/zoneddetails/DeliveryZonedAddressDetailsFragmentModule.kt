@@ -1,0 +1,7 @@
+package pl.garrofen.feature.deliveryaddress.di.zoneddetails
+
+import dagger.Module
+
+@Module
+abstract class DeliveryZonedAddressDetailsFragmentModule {
+}

@@ -1,0 +1,5 @@
+package pl.garrofen.feature.deliveryaddress.ui.adapter
+
+sealed class ComboBoxError {
+    object Required : ComboBoxError()
+}

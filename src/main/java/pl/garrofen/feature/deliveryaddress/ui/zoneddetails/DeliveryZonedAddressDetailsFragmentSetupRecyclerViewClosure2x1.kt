@@ -1,0 +1,11 @@
+package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
+
+import pl.garrofen.feature.deliveryaddress.ui.adapter.DeliveryAddressFormItem
+
+internal class DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x1(
+    private val fragment: DeliveryZonedAddressDetailsFragment,
+) : (DeliveryAddressFormItem.TextInputAutocomplete) -> Unit {
+    override fun invoke(item: DeliveryAddressFormItem.TextInputAutocomplete) {
+        fragment.onAutocompleteTextChanged(item)
+    }
+}

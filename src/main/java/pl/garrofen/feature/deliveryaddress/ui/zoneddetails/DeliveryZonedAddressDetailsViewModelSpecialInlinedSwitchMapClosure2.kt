@@ -1,0 +1,15 @@
+package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
+import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryAddressRequest
+
+class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure2(
+    private val provider: DeliveryAddressDetailsProvider
+) : Function<UiDeliveryAddressRequest, LiveData<*>> {
+
+    override fun apply(input: UiDeliveryAddressRequest): LiveData<*> {
+        return provider.addDeliveryAddress(input)
+    }
+}

@@ -1,0 +1,14 @@
+package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
+
+class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(
+    private val provider: DeliveryAddressDetailsProvider
+) : Function<Long, LiveData<*>> {
+
+    override fun apply(input: Long): LiveData<*> {
+        return provider.deleteDeliveryAddress(input)
+    }
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.disabled.di
+
+import dagger.Module
+
+@Module
+abstract class OrderDisabledModule

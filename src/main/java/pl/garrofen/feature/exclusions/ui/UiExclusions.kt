@@ -1,0 +1,6 @@
+package pl.garrofen.feature.exclusions.ui
+
+data class UiExclusions(
+  val userId: Long,
+  val exclusions: String
+)

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.login.di
+
+import dagger.Module
+
+@Module
+abstract class LoginPasswordModule

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.loyaltyprogram.di
+
+import dagger.Module
+
+@Module
+abstract class LoyaltyProgramFragmentModule {
+}

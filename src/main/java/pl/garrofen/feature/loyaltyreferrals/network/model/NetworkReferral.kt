@@ -1,0 +1,7 @@
+package pl.garrofen.feature.loyaltyreferrals.network.model
+
+data class NetworkReferral(
+    val userId: String,
+    val companyUserId: String,
+    val name: String
+)

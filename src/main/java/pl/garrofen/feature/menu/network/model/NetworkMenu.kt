@@ -1,0 +1,11 @@
+package pl.garrofen.feature.menu.network.model
+
+import pl.garrofen.feature.common.IngredientsAllergensShowPolicy
+
+internal data class NetworkMenu(
+    val availableForDishChange: Boolean,
+    val dietVariantMeals: List<NetworkMealCategory>,
+    val reviewable: Boolean,
+    val showIngredientsAndAllergensInMenu: IngredientsAllergensShowPolicy,
+    val showDishPhotosInMenu: Boolean?
+)

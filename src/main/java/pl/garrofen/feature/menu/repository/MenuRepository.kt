@@ -1,0 +1,13 @@
+package pl.garrofen.feature.menu.repository
+
+import pl.garrofen.base.network.repository.exception.ApiException
+import pl.garrofen.data.api.ApiResult
+import pl.garrofen.feature.menu.network.model.NetworkMealDish
+import pl.garrofen.feature.menu.network.model.NetworkMenu
+
+internal interface MenuRepository {
+
+    suspend fun getDietMenu(orderDietId: Long, day: String): ApiResult<NetworkMenu, ApiException>
+    suspend fun selectDish(dishScheduleId: Long, orderDayMealId: Long): ApiResult<NetworkMealDish, ApiException>
+
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.more.di
+
+import dagger.Module
+
+@Module
+abstract class MoreModule

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.mydiet.di
+
+import dagger.Module
+
+@Module
+abstract class MyDietFragmentModule {
+}

@@ -1,0 +1,4 @@
+package pl.garrofen.feature.mydiet.network.service
+
+interface MyDietService {
+}

@@ -1,0 +1,4 @@
+package pl.garrofen.feature.mydiet.repository
+
+interface MyDietRepository {
+}

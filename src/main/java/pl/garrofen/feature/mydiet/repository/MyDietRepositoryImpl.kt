@@ -1,0 +1,17 @@
+package pl.garrofen.feature.mydiet.repository
+
+import javax.inject.Inject
+
+import pl.garrofen.base.di.scope.ApplicationScope
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.mydiet.network.service.MyDietService
+
+@ApplicationScope
+class MyDietRepositoryImpl @Inject constructor(
+    private val myDietService: MyDietService,
+    private val sessionManager: SessionManager
+) : NetworkRepository(), MyDietRepository {
+
+    override fun getSessionManager(): SessionManager = sessionManager
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.news.di
+
+import dagger.Module
+
+@Module
+abstract class NewsFragmentModule

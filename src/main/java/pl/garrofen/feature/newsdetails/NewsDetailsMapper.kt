@@ -1,0 +1,24 @@
+package pl.garrofen.feature.newsdetails
+
+import javax.inject.Inject
+
+import pl.garrofen.feature.newsdetails.network.model.NetworkNewsDetails
+import pl.garrofen.feature.newsdetails.ui.model.UiNewsDetails
+import pl.garrofen.feature.sharedpreferences.AppPreferences
+import pl.garrofen.utils.AppDateUtils
+import pl.garrofen.utils.mapper.NetworkMapper
+
+class NewsDetailsMapper @Inject constructor(private val appPreferences: AppPreferences) : NetworkMapper<NetworkNewsDetails, UiNewsDetails> {
+
+    override fun mapFromNetwork(response: NetworkNewsDetails): UiNewsDetails {
+        return with (response) {
+            UiNewsDetails(
+                newsId = newsId,
+                title = title,
+                date = AppDateUtils.formatDateWithTimeZone(publicationDate, publicationDateZone, appPreferences.companyStorage.localizationSettings.locale),
+                imageUrl = image.landscapeImage,
+                content = content ?: ""
+            )
+        }
+    }
+}

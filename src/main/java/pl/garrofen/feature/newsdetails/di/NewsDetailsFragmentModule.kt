@@ -1,0 +1,6 @@
+package pl.garrofen.feature.newsdetails.di
+
+import dagger.Module
+
+@Module
+class NewsDetailsFragmentModule

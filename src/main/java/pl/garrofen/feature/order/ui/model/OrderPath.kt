@@ -1,0 +1,8 @@
+package pl.garrofen.feature.order.ui.model
+
+internal enum class OrderPath {
+    NEW_ORDER,
+    EDIT_ORDER,
+    RETRY_ORDER,
+    EDIT_ADDITIONS,
+}

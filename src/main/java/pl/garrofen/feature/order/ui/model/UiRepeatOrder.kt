@@ -1,0 +1,8 @@
+package pl.garrofen.feature.order.ui.model
+
+internal data class UiRepeatOrder(
+    val orderId: Long,
+    val displayName: String,
+    val address: UiRepeatOrderDeliveryAddress,
+    val dietList: List<UiRepeatOrderDiet>,
+) : UiOrderItem

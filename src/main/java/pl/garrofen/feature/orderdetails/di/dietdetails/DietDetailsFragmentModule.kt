@@ -1,0 +1,7 @@
+package pl.garrofen.feature.orderdetails.di.dietdetails
+
+import dagger.Module
+
+@Module
+abstract class DietDetailsFragmentModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.orderdetails.di.dietdetailspage
+
+import dagger.Module
+
+@Module
+abstract class DietDetailsPageFragmentModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.orderdetails.di.orderdetails
+
+import dagger.Module
+
+@Module
+abstract class OrderDetailsFragmentModule {
+}

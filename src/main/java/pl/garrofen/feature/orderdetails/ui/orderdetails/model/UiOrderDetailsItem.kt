@@ -1,0 +1,7 @@
+package pl.garrofen.feature.orderdetails.ui.orderdetails.model
+
+internal sealed interface UiOrderDetailsItem {
+    val itemId: Int
+
+    fun generateId() = "${this::class.java.simpleName}$itemId"
+}

@@ -1,0 +1,12 @@
+package pl.garrofen.feature.ordersummary.network.model
+
+enum class PlatformType {
+
+    ANDROID,
+
+    IOS,
+
+    WEB,
+
+    CRM
+}

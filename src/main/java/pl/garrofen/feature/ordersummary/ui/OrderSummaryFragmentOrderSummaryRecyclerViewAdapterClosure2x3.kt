@@ -1,0 +1,11 @@
+package pl.garrofen.feature.ordersummary.ui
+
+import pl.garrofen.feature.ordersummary.ui.model.UiOrderInfo
+
+internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x3(private val fragment: OrderSummaryFragment) :
+    (UiOrderInfo) -> Unit {
+
+    override fun invoke(p0: UiOrderInfo) {
+        fragment.navigateToSelectDietOwner(p0)
+    }
+}

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.ordersummary.ui.model
+
+data class UiDeliveryDataHeading(override val itemId: Long) : UiOrderSummaryItem

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.reminders.di
+
+import dagger.Module
+
+@Module
+abstract class RemindersFragmentModule

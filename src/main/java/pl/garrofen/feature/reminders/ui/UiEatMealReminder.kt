@@ -1,0 +1,3 @@
+package pl.garrofen.feature.reminders.ui
+
+data class UiEatMealReminder(var isChecked: Boolean, val title: String, var time: String)

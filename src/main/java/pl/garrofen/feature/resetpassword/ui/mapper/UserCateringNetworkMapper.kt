@@ -1,0 +1,17 @@
+package pl.garrofen.feature.resetpassword.ui.mapper
+
+import javax.inject.Inject
+import pl.garrofen.feature.resetpassword.network.model.NetworkUserCatering
+import pl.garrofen.feature.resetpassword.ui.model.UiUserCatering
+import pl.garrofen.utils.mapper.NetworkMapper
+
+class UserCateringNetworkMapper @Inject constructor() : NetworkMapper<NetworkUserCatering, UiUserCatering> {
+
+    override fun mapFromNetwork(response: NetworkUserCatering): UiUserCatering = UiUserCatering(
+        userId = response.userId,
+        companyId = response.companyId,
+        code = response.code,
+        name = response.name,
+        logo = response.logo.originalImage
+    )
+}

@@ -1,0 +1,5 @@
+package pl.garrofen.feature.resetpassword.ui.model
+
+enum class ResetPasswordMode {
+    EMAIL, PHONE
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.resetpassword.ui.screens.email.di
+
+import dagger.Module
+
+@Module
+abstract class ResetPasswordViaEmailModule

@@ -1,0 +1,15 @@
+package pl.garrofen.feature.resetpassword.ui.screens.phone
+
+import com.google.android.material.textfield.TextInputLayout
+import pl.garrofen.base.ui.string.RString
+import pl.garrofen.feature.common.extensions.submitError
+
+internal class ResetPasswordViaPhoneFragmentObserveViewModelClosure1x4(
+    private val layout: TextInputLayout
+) : (RString?) -> Unit {
+
+    override fun invoke(string: RString?) {
+        layout.submitError(string)
+    }
+
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di
+
+import dagger.Module
+
+@Module
+abstract class ResetPasswordSelectCateringModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.selectdeliverydays.di
+
+import dagger.Module
+
+@Module
+abstract class SelectDeliveryDaysFragmentModule {
+}

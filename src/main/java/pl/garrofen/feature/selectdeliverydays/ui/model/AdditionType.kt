@@ -1,0 +1,5 @@
+package pl.garrofen.feature.selectdeliverydays.ui.model
+
+enum class AdditionType {
+    DIET, DIET_MULTIPLE, CUSTOM_SCHEDULE, ORDER
+}

@@ -1,0 +1,8 @@
+package pl.garrofen.feature.surveys.questions.di
+
+import dagger.Module
+
+@Module
+abstract class SurveyQuestionsParentFragmentModule {
+
+}

@@ -1,0 +1,6 @@
+package pl.garrofen.feature.surveys.questions.network.model
+
+data class NetworkAnswer(
+    val answerId: Int,
+    val text: String
+)

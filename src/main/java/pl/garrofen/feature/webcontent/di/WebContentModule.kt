@@ -1,0 +1,7 @@
+package pl.garrofen.feature.webcontent.di
+
+import dagger.Module
+
+@Module
+abstract class WebContentModule {
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.webcontent.ui
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class WebContentViewModel @Inject constructor() : ViewModel() {
+}

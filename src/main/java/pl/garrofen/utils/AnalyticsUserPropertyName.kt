@@ -1,0 +1,6 @@
+package pl.garrofen.utils
+
+enum class AnalyticsUserPropertyName(val value: String) {
+	CATERING("catering"),
+	CITY("city");
+}

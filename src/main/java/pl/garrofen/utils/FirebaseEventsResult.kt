@@ -1,0 +1,6 @@
+package pl.garrofen.utils
+
+enum class FirebaseEventsResult {
+    OK,
+    ERROR
+}

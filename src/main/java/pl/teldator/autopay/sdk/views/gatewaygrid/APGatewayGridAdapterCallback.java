@@ -1,0 +1,5 @@
+package pl.teldator.autopay.sdk.views.gatewaygrid;
+
+public interface APGatewayGridAdapterCallback {
+    void onSelect();
+}
