@@ -1,6 +1,6 @@
 package app.card.format;
 
-import app.card.type.CardType;
+import internal.core.lib.impl.ui.card.model.CardType;
 
 import android.text.Editable;
 import android.text.TextUtils;

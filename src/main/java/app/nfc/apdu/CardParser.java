@@ -1,8 +1,8 @@
 package app.nfc.apdu;
 
-import app.nfc.model.CardData;
+import lib.core.internal.modules.features.payment.card.reader.emv.model.CardData;
 import app.nfc.tag.FileIds;
-import app.util.AppUtils;
+import internal.sdk.core.impl.common.utils.AppUtils;
 
 import java.util.Arrays;
 import java.util.Locale;

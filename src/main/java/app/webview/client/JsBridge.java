@@ -1,7 +1,7 @@
 package app.webview.client;
 
 import app.card.format.DocumentType;
-import app.util.AppUtils;
+import internal.sdk.core.impl.common.utils.AppUtils;
 
 import android.content.Context;
 import android.os.Handler;

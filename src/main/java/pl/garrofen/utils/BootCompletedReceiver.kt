@@ -29,14 +29,14 @@ class BootCompletedReceiver : BroadcastReceiver() {
 	}
 
 	private fun setupEatMealReminders() {
-		if (appPreferences.getEatMealsNotifications()) {
+		if (appPreferences.eatMealsNotifications) {
 			val eatMealsReminders = remindersUtils.getEatMealsReminders()
 			mealsAlarmManager.createEatMealsReminders(eatMealsReminders)
 		}
 	}
 
 	private fun setupRateMealsReminders() {
-		if (appPreferences.getRateMealsNotifications()) {
+		if (appPreferences.rateMealsNotifications) {
 			val rateMealsReminder = remindersUtils.getRateMealsReminder()
 			mealsAlarmManager.createRateMealsReminders(rateMealsReminder)
 		}

@@ -37,10 +37,10 @@ fun defaultApiErrorConverter(
             if (t is ApiException) {
                 t
             } else {
-                ApiException.ServerNotReachableException(cause1 = t)
+                ApiException.ServerNotReachableException(null, t)
             }
         else ->
-            ApiException.UnknownErrorException(cause1 = t)
+            ApiException.UnknownErrorException(null, t)
     }
 
     sessionManager.resolveErrorAndForceUserOutIfSessionExpired(resolvedThrowable)
@@ -62,7 +62,7 @@ private fun mapError(exception: Throwable, gson: Gson): ApiException? {
         return when(code) {
             "404" -> ApiException.NotFoundException(code, message, devMessage)
             "410" -> ApiException.UnauthorizedException(code, message, devMessage)
-            "500" -> ApiException.InternalServerException(code, developerMessage = devMessage)
+            "500" -> ApiException.InternalServerException(code, null, devMessage)
             else -> ApiException.DefaultException(code, message, devMessage)
         }
     }

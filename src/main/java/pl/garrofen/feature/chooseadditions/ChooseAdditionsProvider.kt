@@ -36,7 +36,7 @@ class ChooseAdditionsProvider @Inject constructor(
                 listOf(AdditionType.CUSTOM_SCHEDULE).contains(it.additionType)
             }
             .map {
-                it.copy(gridSelectedDays = args.selectedDaysAsString.map { s -> DayAndMultiplier(s, 0) })//set default count 0 for week days
+                it.copy(customScheduleSelectedDays = args.selectedDaysAsString.map { s -> DayAndMultiplier(s, 0) })//set default count 0 for week days
             }
             .filter { it.maxMultiplier != 0 }
 

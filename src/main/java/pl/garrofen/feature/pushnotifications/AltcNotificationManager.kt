@@ -108,7 +108,7 @@ class AltcNotificationManager {
                     NewsDetailsFragmentArgs.Builder(args).build().toBundle()
                 }
                 NewsDetailsType.DISCOUNTS -> {
-                    val args = MyDietFragmentNotificationArgs(newsId)
+                    val args = MyDietFragmentNotificationArgs(newsId.toLong())
                     MyDietFragmentArgs.Builder()
                         .setMyDietFragmentNotificationArgs(args)
                         .build().toBundle()

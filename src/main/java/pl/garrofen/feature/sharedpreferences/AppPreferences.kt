@@ -8,10 +8,10 @@ import pl.garrofen.feature.reminders.model.EatMealsReminders
 import pl.garrofen.feature.userdata.ui.model.UiUserProfile
 
 interface AppPreferences {
-    var accessToken: String
-    var refreshToken: String
-    var deviceId: String
-    var dynamicEndpointUrl: String
+    var accessToken: String?
+    var refreshToken: String?
+    var deviceId: String?
+    var dynamicEndpointUrl: String?
     var rateMealsNotifications: Boolean
     var rateMealsTime: LocalTime
     var eatMealsNotifications: Boolean

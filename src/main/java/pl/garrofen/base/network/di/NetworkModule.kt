@@ -71,7 +71,7 @@ class NetworkModule {
   ): Retrofit
   {
     return Retrofit.Builder()
-        .baseUrl("https://catalog.service.example/api/")
+        .baseUrl(pl.garrofen.BuildConfig.CATALOG_URL)
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
@@ -101,7 +101,7 @@ class NetworkModule {
         .addInterceptor(BearerAccessTokenInterceptor(preferences))
         .authenticator(
             OauthRefreshAuthenticator(
-                appPreferences = preferences,
+                prefs = preferences,
                 refreshTokenRepository = refreshTokenRepository,
                 firebaseCrashlytics = firebaseCrashlytics
             )

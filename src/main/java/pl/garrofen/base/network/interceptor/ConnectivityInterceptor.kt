@@ -12,7 +12,7 @@ class ConnectivityInterceptor @Inject constructor(
   private val firebaseCrashlytics: FirebaseCrashlytics
 ) : Interceptor {
 
-  override fun intercept(chain: Chain): Response {
+  override fun intercept(chain: Interceptor.Chain): Response {
     if (connectivityChecker.isInternetAvailable()) {
       return chain.proceed(chain.request())
     }

@@ -8,7 +8,7 @@ import okhttp3.Response
 
 class LanguageCodeInterceptor : Interceptor {
 
-  override fun intercept(chain: Chain): Response {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val request: Request = chain.request()
     val url: HttpUrl = request.url.newBuilder()
         .addQueryParameter("langCode", Resources.getSystem().configuration.locale.language)

@@ -9,7 +9,7 @@ import java.io.IOException
 class BearerAccessTokenInterceptor(private val preferences: AppPreferences) : Interceptor {
 
   @Throws(IOException::class)
-  override fun intercept(chain: Chain): Response {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val accessToken: String? = preferences.accessToken
     return if (!accessToken.isNullOrBlank()) {
       val newRequest: Request = chain.request().newBuilder()

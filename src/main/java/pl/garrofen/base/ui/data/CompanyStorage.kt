@@ -64,9 +64,9 @@ data class CompanyStorage(
     val firstDayOfWeek: Int = 1, //1 is Monday, 2 - Tuesday, ..., 7 is Sunday
     val deliveryAddressForm: DeliveryAddressForm = DeliveryAddressForm(
         fields = listOf(),
-        defaultCountry = DeliveryAddressConfig(
-            name = "",
-            isoCode = ""
+        config = DeliveryAddressConfig(
+            geocodingAddressFormat = "",
+            displayAddressFormat = ""
         )
     ),
     val customerAppOrdersAvailable: Boolean = true,

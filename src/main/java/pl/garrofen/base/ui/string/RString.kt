@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 sealed class RString : Parcelable {
   abstract fun get(context: Context): String
@@ -16,7 +17,7 @@ sealed class RString : Parcelable {
   @Parcelize
   data class ResRString(
     @StringRes val value: Int,
-    private val formatArgs: List<Any?>,
+    private val formatArgs: @RawValue List<Any?>,
   ) : RString() {
     override fun get(context: Context): String = context.getString(value, *formatArgs.toTypedArray())
   }

@@ -48,7 +48,7 @@ class StyleProvider(
     var disabledViewBackgroundColor = ContextCompat.getColor(context, R.color.disabledViewBackgroundColor)
     var disabledViewTextColor = ContextCompat.getColor(context, R.color.disabledViewTextColor)
 
-    var mainColor = appPreferences.getCompanyStorage().backgroundColor
+    var mainColor = appPreferences.companyStorage.backgroundColor
         ?: ContextCompat.getColor(context, R.color.appMainColor)
         set(value) {
             field = value
@@ -58,7 +58,7 @@ class StyleProvider(
     private var mainColorLight = ColorUtils.setAlphaComponent(mainColor, LIGHT_COLOR_ALPHA)
     var disclaimerColor = ColorUtils.setAlphaComponent(mainColor, DISCLAIMER_COLOR_ALPHA)
 
-    var foregroundColor = appPreferences.getCompanyStorage().fontColor
+    var foregroundColor = appPreferences.companyStorage.fontColor
         ?: ContextCompat.getColor(context, R.color.buttonTextColor)
     private var textColor = ContextCompat.getColor(context, R.color.defaultTextColor)
 

@@ -33,6 +33,13 @@ class LoadingButton @JvmOverloads constructor(
         }
     }
 
+    var isLoading: Boolean
+        get() = progressBar.isVisible
+        set(loading) {
+            progressBar.isVisible = loading
+            isEnabled = !loading
+        }
+
     init {
         addViews()
         val typedArray = context.obtainStyledAttributes(
@@ -44,13 +51,6 @@ class LoadingButton @JvmOverloads constructor(
         isLoading = typedArray.getBoolean(2, false)
         typedArray.recycle()
     }
-
-    var isLoading: Boolean
-        get() = progressBar.isVisible
-        set(loading) {
-            progressBar.isVisible = loading
-            isEnabled = !loading
-        }
 
     private fun wrapContextWithButtonStyle(context: Context): ContextThemeWrapper {
         val typedArray = context.obtainStyledAttributes(

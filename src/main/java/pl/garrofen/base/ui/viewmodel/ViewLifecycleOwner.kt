@@ -6,8 +6,10 @@ import androidx.lifecycle.Observer
 
 interface ViewLifecycleOwner {
 
-    val viewLifecycleOwner: LifecycleOwner
+    fun getViewLifecycleOwner(): LifecycleOwner
 
-    fun <T> LiveData<T>.observeBy(observer: (T?) -> Unit) =
-        observe(viewLifecycleOwner, Observer { observer(it) })
+    fun <T> LiveData<T>.observeBy(observer: (T) -> Unit) =
+        observe(getViewLifecycleOwner(), Observer { observer(it) })
+
+    fun <T> observeBy(liveData: LiveData<T>, observer: (T) -> Unit) = liveData.observeBy(observer)
 }

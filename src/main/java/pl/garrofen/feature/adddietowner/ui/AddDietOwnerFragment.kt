@@ -23,8 +23,8 @@ import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
 import pl.garrofen.feature.common.extensions.hideSoftKeyboard
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
-import pl.garrofen.utils.getInputText
-import pl.garrofen.utils.requireEditText
+import pl.garrofen.feature.common.extensions.getInputText
+import pl.garrofen.feature.common.extensions.requireEditText
 
 class AddDietOwnerFragment : Fragment(), ViewLifecycleOwner {
 

@@ -24,7 +24,7 @@ import pl.garrofen.feature.common.extensions.hideSoftKeyboard
 import pl.garrofen.feature.common.extensions.toast
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
-import pl.garrofen.utils.requireEditText
+import pl.garrofen.feature.common.extensions.requireEditText
 import pl.garrofen.utils.validator.FormValidation
 
 class ChangePasswordFragment : Fragment(), ViewLifecycleOwner {

@@ -93,8 +93,8 @@ class ChooseAdditionsFragment: Fragment(), ViewLifecycleOwner, AdditionDelegate.
                             OrderSummaryFragmentArgs(
                                 testOrder = args.testOrder,
                                 additions = args.additions,
-                                deliveryDays = args.selectedDaysAsString,
-                                addressData = args.selectedDeliveryAddressData,
+                                selectedDaysAsString = args.selectedDaysAsString,
+                                selectedDeliveryAddressData = args.selectedDeliveryAddressData,
                                 shoppingCart = args.shoppingCart
                             )
                         )
@@ -148,7 +148,7 @@ class ChooseAdditionsFragment: Fragment(), ViewLifecycleOwner, AdditionDelegate.
     }
 
     private val args: ChooseAdditionsFragmentArgs by lazy {
-        ChooseAdditionsFragmentArgs.fromBundle(requireArguments()).chooseAdditionsFragmentArgs
+        pl.garrofen.feature.chooseadditions.ui.ChooseAdditionsFragmentArgs.fromBundle(requireArguments()).chooseAdditionsFragmentArgs
     }
 
     override fun onAdditionSelected(item: UiAddition) {

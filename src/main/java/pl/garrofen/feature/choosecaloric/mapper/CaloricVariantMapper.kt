@@ -12,7 +12,7 @@ class CaloricVariantMapper @Inject constructor() :
 
     override fun mapFromNetwork(response: NetworkCaloricVariantsDetails): UiValueOfCaloric =
         UiValueOfCaloric(
-            dietCaloricVariantId = response.dietCaloricVariantId,
+            id = response.dietCaloricVariantId,
             calories = response.calories,
             displayName = response.displayName,
             price = response.price,

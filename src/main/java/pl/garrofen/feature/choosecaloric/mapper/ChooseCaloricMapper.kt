@@ -14,9 +14,9 @@ class ChooseCaloricMapper @Inject constructor(
 
     override fun mapFromNetwork(response: NetworkDietVariantDetails): UiNumberOfMeals =
         UiNumberOfMeals(
-            dietVariantId = response.dietVariantId,
+            id = response.dietVariantId,
             name = response.name,
-            caloricVariants = response.caloricVariants.map {
+            valueOfCaloric = response.caloricVariants.map {
                 caloricVariantMapper.mapFromNetwork(it)
             },
             mealsSelectionEnabled = response.mealsSelectionEnabled,

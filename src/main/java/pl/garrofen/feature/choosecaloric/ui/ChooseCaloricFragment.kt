@@ -106,8 +106,8 @@ class ChooseCaloricFragment : Fragment(), ChooseCaloricRecyclerViewAdapter.Choos
         spinnerAdapter = SpinnerAdapter(requireContext(), result, styleProvider)
         icOpenSpinnerImage.visibility = if (result.size == 1) View.GONE else View.VISIBLE
         caloricSpinner.adapter = spinnerAdapter
-        if (viewModel.selectedNumberOfMealPossition != null) {
-            caloricSpinner.setSelection(viewModel.selectedNumberOfMealPossition!!)
+        if (viewModel.getSelectedNumberOfMealPossition() != null) {
+            caloricSpinner.setSelection(viewModel.getSelectedNumberOfMealPossition()!!)
         }
         caloricSpinner.onItemSelectedListener = ChooseCaloricFragmentInitSpinnerAdapterClosure(
             result, this

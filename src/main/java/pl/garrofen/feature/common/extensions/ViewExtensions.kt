@@ -31,7 +31,7 @@ fun SwitchMaterial.setCheckedWithoutAnimation(parent: ViewGroup, checked: Boolea
 fun Fragment.hideSoftKeyboard(
     onKeyboardClosed: ((result: KeyboardResult) -> Unit)? = null,
 ): Boolean {
-    val focusedView = lifecycleActivity?.currentFocus
+    val focusedView = activity?.currentFocus
     return if (focusedView != null) {
         hideSoftKeyboard(focusedView, onKeyboardClosed)
     } else {
@@ -50,7 +50,7 @@ fun Fragment.hideSoftKeyboard(
     windowToken: IBinder,
     onKeyboardClosed: ((result: KeyboardResult) -> Unit)? = null,
 ): Boolean {
-    val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
     val alreadyTriggered = imm?.hideSoftInputFromWindow(
         windowToken,
@@ -78,7 +78,7 @@ fun Fragment.hideSoftKeyboard(
 fun Fragment.showSoftKeyboard(view: View) = showSoftKeyboard(view.windowToken)
 
 fun Fragment.showSoftKeyboard(windowToken: IBinder) {
-    val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     imm!!.toggleSoftInputFromWindow(
         windowToken,
         InputMethodManager.SHOW_FORCED,

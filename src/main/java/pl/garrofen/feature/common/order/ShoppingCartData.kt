@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.base.ui.adapter.delegates.addition.UiAddition
 import pl.garrofen.feature.choosecaloric.ui.model.UiDietVariantMeal
 import pl.garrofen.feature.selectdeliverydays.ui.model.UiCalendarOrderPeriod
@@ -74,7 +75,7 @@ data class ShoppingCartData(
             }
         },
         parcel.let {
-            if (it.readInt() == 0) null else UiDietOwner.CREATOR.createFromParcel(parcel)
+            if (it.readInt() == 0) null else parcelableCreator<UiDietOwner>().createFromParcel(parcel)
         },
         parcel.readLong(),
         mutableListOf<UiCalendarOrderPeriod>().apply {

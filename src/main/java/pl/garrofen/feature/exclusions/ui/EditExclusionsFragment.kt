@@ -24,9 +24,9 @@ import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.FirebaseEvents
 import pl.garrofen.utils.FirebaseEventsResult
-import pl.garrofen.utils.getInputText
-import pl.garrofen.utils.requireEditText
-import pl.garrofen.utils.setInputText
+import pl.garrofen.feature.common.extensions.getInputText
+import pl.garrofen.feature.common.extensions.requireEditText
+import pl.garrofen.feature.common.extensions.setInputText
 
 class EditExclusionsFragment : Fragment(), ViewLifecycleOwner {
 

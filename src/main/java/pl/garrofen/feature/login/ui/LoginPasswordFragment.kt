@@ -58,7 +58,7 @@ import pl.garrofen.feature.pushnotifications.ui.NotificationViewModel
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.AnalyticsUserPropertyName
 import pl.garrofen.utils.FirebaseEvents
-import pl.garrofen.utils.hideSoftKeyboard
+import pl.garrofen.feature.common.extensions.hideSoftKeyboard
 import pl.garrofen.utils.setCursorDrawableColor
 import pl.garrofen.utils.toColorOrNull
 

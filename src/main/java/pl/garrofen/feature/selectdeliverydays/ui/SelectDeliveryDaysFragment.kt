@@ -283,7 +283,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
         val toSetItems= items.uiItems
             .filter { (it !is UiPeriodSpinner && it !is UiCalendar) }
             .toMutableList()
-        delegatesAdapter.setItems(toSetItems)
+        delegatesAdapter.items = toSetItems
         delegatesAdapter.notifyDataSetChanged()
     }
 
@@ -393,10 +393,10 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
             }
 
             if (item.interactionBlocked) {
-                unselectedDatesDisableDecorator.isEnabled = true
-                unselectedDatesDisableDecorator.setSelectedDates(item.selectedDates)
+                unselectedDatesDisableDecorator.enabled = true
+                unselectedDatesDisableDecorator.selectedDates = item.selectedDates
             } else {
-                unselectedDatesDisableDecorator.isEnabled = false
+                unselectedDatesDisableDecorator.enabled = false
             }
             val startOnDays = item.startDays
 
@@ -421,14 +421,14 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
                 daysExcluded += day
             }
 
-            dayDisableCalendarDecorator.setSelectedDaysOfWeek(weeks)
-            dayDisableCalendarDecorator.setSelectedDays(daysExcluded)
-            selectedDayDecorator.setSelectedDays(
+            dayDisableCalendarDecorator.selectedDaysOfWeek = weeks
+            dayDisableCalendarDecorator.selectedDays = daysExcluded
+            selectedDayDecorator.selectedDays = (
                 if (item.interactionBlocked) emptySet() else item
                     .selectedDates.toSet()
             )
 
-            selectedDayDecoratorActionDisabled.setSelectedDays(
+            selectedDayDecoratorActionDisabled.selectedDays = (
                 if (item.interactionBlocked) item
                     .selectedDates.toSet() else emptySet()
             )
@@ -453,7 +453,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
 
             with(findViewById<CheckBox>(R.id.fridays)) {
                 val mondayStartOfWeek =
-                    appPreferences.companyStorage.weekMode == WeekMode.START_MONDAY
+                    appPreferences.companyStorage.getWeekMode() == WeekMode.START_MONDAY
                 visibility =
                     if (!mondayStartOfWeek && item.fridayOrdersAvailable
                         && item.selectionType == "MANUAL"
@@ -483,7 +483,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
             }
             with(findViewById<CheckBox>(R.id.sundays)) {
                 val sundayStartOfWeek =
-                    appPreferences.companyStorage.weekMode == WeekMode.START_SUNDAY
+                    appPreferences.companyStorage.getWeekMode() == WeekMode.START_SUNDAY
                 visibility =
                     if (!sundayStartOfWeek && item.sundayOrdersAvailable
                         && item.selectionType == "MANUAL"
@@ -810,7 +810,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
             findViewById<ProgressWebView>(R.id.bottomInfo).setBackgroundColor(styleProvider.getDisclaimerColor())
             findViewById<AutofitTextView>(R.id.textDaysAndPrice)
                 .setText(context.getText(R.string.deliverychooseDeliveryDays))
-            val firstDayOfCalendar = when (appPreferences.companyStorage.weekMode) {
+            val firstDayOfCalendar = when (appPreferences.companyStorage.getWeekMode()) {
                 WeekMode.START_MONDAY -> DayOfWeek.MONDAY
                 WeekMode.START_SUNDAY -> DayOfWeek.SUNDAY
             }

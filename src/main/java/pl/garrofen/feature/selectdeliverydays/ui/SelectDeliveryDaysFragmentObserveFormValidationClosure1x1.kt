@@ -6,7 +6,7 @@ import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysValidat
 // Renders the given validation error type in the fragment.
 internal class SelectDeliveryDaysFragmentObserveFormValidationClosure1x1(
     private val fragment: SelectDeliveryDaysFragment,
-    private val type: SelectDeliveryDaysValidationErrorType
+    private val type: SelectDeliveryDaysValidationErrorType?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -51,8 +51,8 @@ class SelectDeliveryDaysProvider @Inject constructor(
             selectDeliveryDaysRepository.getDiscounts(
                 dietId = singleDataQuery.dietId,
                 dietVariantId = singleDataQuery.dietVariantId,
-                dietCaloric = singleDataQuery.dietCaloricVariantId,
-                addressId = singleDataQuery.addressData.userAddressId
+                dietCaloricVariantId = singleDataQuery.dietCaloricVariantId,
+                userAddressId = singleDataQuery.addressData.userAddressId
             )
                 .map(selectDeliveryDaysDiscountsMapper::mapFromNetwork)
                 .map { discountsAndAdditions ->
@@ -123,8 +123,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
 
             val list2 = if (selectPeriodId != null && list.any { it.itemId == selectPeriodId }){
                 list.map {  it.copy(
-                    selectedNow = it.itemId == selectPeriodId,
-                    selected = it.itemId == selectPeriodId
+                    isSelected = it.itemId == selectPeriodId
                 ) }
             } else list
 
@@ -135,41 +134,29 @@ class SelectDeliveryDaysProvider @Inject constructor(
             UiCalendar(
                 price = discountsAndAdditions.price,
                 testPrice = discountsAndAdditions.testPrice ?: discountsAndAdditions.price,
-                discounts = discountsAndAdditions.discounts,
                 uiOrderPrices = orderMap,
-                orderPeriods = emptyList(),
+                selectedDates = emptyList(),
                 0,
-                additionSum = BigDecimal.ZERO,
-                meals = BigDecimal.ZERO,
-                sum = BigDecimal.ZERO,
-                startDayName = null,
-                deliveryAllowedFriday = dataQuery.addressData.orderForFridayAllowed,
-                deliveryAllowedSaturday = dataQuery.addressData.orderForSaturdayAllowed,
-                deliveryAllowedSunday = dataQuery.addressData.orderForSundayAllowed,
+                discountPrice = BigDecimal.ZERO,
+                priceInRange = BigDecimal.ZERO,
+                selectFirstDayInfo = null,
+                fridayOrdersAvailable = dataQuery.addressData.orderForFridayAllowed,
+                saturdayOrdersAvailable = dataQuery.addressData.orderForSaturdayAllowed,
+                sundayOrdersAvailable = dataQuery.addressData.orderForSundayAllowed,
                 daysExcluded = discountsAndAdditions.daysExcludedAsStrings
                     .map { AppDateUtils.parseLocalDateFromString(it) }
                     .map { CalendarDay.from(it.year, it.monthValue, it.dayOfMonth) },
-                deliveryDays = appPreferences.companyStorage.companyInfo.infoDeliveryDays,
-                selectWithAdditions = false,
-                addWeekendDays = false,
-                selectOnlySaturdays = false,
-                dateAfterThreeSeconds = CalendarDay.from(LocalDate.now()),
-                initializeAutoSelection = false,
+                bottomInfoDescription = appPreferences.companyStorage.companyInfo.infoDeliveryDays.orEmpty(),
+                costSectionIsVisible = false,
+                fridaysIsSelected = false,
+                saturdaysIsSelected = false,
+                currentMonth = CalendarDay.from(LocalDate.now()),
+                sundaysIsSelected = false,
                 false,
                 false,
                 true,
                 selectionType = SELECTION_TYPE_AUTOMATIC,
-                currentMonth = Calendar.JANUARY,
-                selectedDays = UiStartDays(
-                monday = true,
-                tuesday = true,
-                wednesday = true,
-                thursday = true,
-                friday = true,
-                saturday = true,
-                sunday = true
-            ),
-                availablePosibleDays = UiSelectDays(
+                startDays = UiStartDays(
                 true,
                 true,
                 true,
@@ -178,11 +165,18 @@ class SelectDeliveryDaysProvider @Inject constructor(
                 true,
                 true
             ),
-                orderSelectedDays = null,
-                calendarMaxDate = LocalDate.now().plusMonths(12),
-                showStartOrderDateMessage = false,
-                dateFromDatePicker = false,
-                elapsedTime = null,
+                selectDays = UiSelectDays(
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true
+            ),
+                dateFrom = null,
+                dateTo = LocalDate.now().plusMonths(12),
+                lockUncheckedDays = false,
                 firstAvailableOrderDate = discountsAndAdditions.firstAvailableOrderDate,
                 0L
             )
@@ -211,29 +205,29 @@ class SelectDeliveryDaysProvider @Inject constructor(
             dietId = dataQuery.dietId,
             orderDietId = editedOrderDietId ?: RandomGenerator.generateRandomLong(10),
             dietVariantId = dataQuery.dietVariantId,
-            dietCaloricId = dataQuery.dietCaloricVariantId,
-            startDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            endDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            dietCaloricVariantId = dataQuery.dietCaloricVariantId,
+            fromDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            toDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
             0L,
-            price = discountsAndAdditions.price,
-            probes = listOf(CalendarDay.today()),
+            dietPrice = discountsAndAdditions.price,
+            calendarDays = listOf(CalendarDay.today()),
             BigDecimal.ZERO,
             BigDecimal.ZERO,
             calories = discountsAndAdditions.calories,
             caloriesDisplayName = discountsAndAdditions.caloriesDisplayName,
             dietName = discountsAndAdditions.dietName,
             dietVariantName = discountsAndAdditions.dietVariantName,
-            userDiscountPercent = BigDecimal.ZERO,
+            priceInRange = BigDecimal.ZERO,
             userDiscount = if (discountsAndAdditions.userDiscount == BigDecimal.ZERO.setScale(1)) null else discountsAndAdditions.userDiscount,
             userDiscountAmount = if (discountsAndAdditions.userDiscountAmount == BigDecimal.ZERO.setScale(1)) null else discountsAndAdditions.userDiscountAmount,
             null,
-            orderDays = emptyList(),
-            orderNumber = RandomGenerator.generateRandomLong(10),
-            selectWithAdditions = dataQuery.mealsSelectionEnabled,
-            mealsInDiet = dataQuery.dietVariantMeals,
+            additions = emptyList(),
+            itemId = RandomGenerator.generateRandomLong(10),
+            mealsSelectionEnabled = dataQuery.mealsSelectionEnabled,
+            dietVariantMeals = dataQuery.dietVariantMeals,
             dietOwner = dataQuery.dietOwner,
-            showDeactivatedTestOrders = 0L,
-            orderPeriodsList = discountsAndAdditions.orderPeriods
+            orderPeriodId = 0L,
+            orderPeriods = discountsAndAdditions.orderPeriods
         )
 
         return OrderAndUi(subscribeAndOrder, discountsAndAdditions.addition, uiItems, false)

@@ -38,7 +38,7 @@ import pl.garrofen.feature.userdata.ui.validator.UserProfileModel
 import pl.garrofen.utils.FirebaseEvents
 import pl.garrofen.utils.FirebaseEventsResult
 import pl.garrofen.utils.adapter.arrayItemSelectedListener
-import pl.garrofen.utils.getLocale
+import pl.garrofen.utils.locale
 import pl.garrofen.utils.validator.FormValidation
 import androidx.fragment.app.Fragment
 
@@ -183,7 +183,7 @@ class UserDataFragment : Fragment(), ViewLifecycleOwner {
 
     private fun getSortedCallingCodes(): List<UiCallingCode> =
         CallingCodesSorter
-            .getSortedByLocale(appPreferences.companyStorage.countryCallingCodes, requireContext().getLocale())
+            .getSortedByLocale(appPreferences.companyStorage.countryCallingCodes, requireContext().locale)
 
     private fun renderValidations(validations: List<FormValidation<UserProfileInputs>>) {
         showInputsErrors(validations)

@@ -1,7 +1,7 @@
 package pl.teldator.autopay.sdk.task;
 
-import internal.core.impl.base.network.ApiRequest;
-import internal.core.impl.base.task.flow.BaseFlow;
+import app.payment.sdk.internal.network.ApiRequest;
+import app.payment.sdk.internal.flow.base.BaseFlow;
 
 import pl.teldator.autopay.sdk.callbacks.APBaseCallback;
 import pl.teldator.autopay.sdk.model.APConfig;
@@ -20,7 +20,7 @@ public final class EncryptionKeyTask extends BaseFlow<EncryptionKeyResponse> {
 
     @Override
     public void execute() {
-        new ApiRequest<>(EncryptionKeyResponse.class).call(new EncryptionKeyRequest(config), this);
+        new ApiRequest<>(EncryptionKeyResponse.class).send(new EncryptionKeyRequest(config), this);
     }
 
     private void notifyEncryptionKey(EncryptionKeyResponse response) {

@@ -31,7 +31,7 @@ class SessionManager(
             Bugfender.removeDeviceKey("user.login")
             firebaseCrashlytics.recordException(SessionExpiredException())
 
-            val dynamicEndpointUrl = appPreferences.dynamicEndpointUrl.takeIf { !it.isNullOrBlank() }?.plus("/") ?: "https://catalog.service.example/api/"
+            val dynamicEndpointUrl = appPreferences.dynamicEndpointUrl.takeIf { !it.isNullOrBlank() }?.plus("/") ?: pl.garrofen.BuildConfig.CATALOG_URL
             repository.sendDeviceSubscriptionData(dynamicEndpointUrl, getDeviceData())
             appPreferences.accessToken = null
             appPreferences.refreshToken = null
@@ -55,10 +55,10 @@ class SessionManager(
             userId = appPreferences.userPanelStorage.userId,
             osVersion = Build.VERSION.RELEASE,
             appVersion = "2.15.4",
-            deviceModel = Build.MODEL,
-            deviceId = appPreferences.deviceId,
-            language = Locale.getDefault().language,
-            isActive = false,
+            model = Build.MODEL,
+            uniqueDeviceId = appPreferences.deviceId,
+            deviceLanguage = Locale.getDefault().language,
+            enable = false,
         )
 
     class SessionExpiredException : IOException()

@@ -22,7 +22,7 @@ class DeliveryAddressRequestUiMapper @Inject constructor() :
 
     override fun mapFromNetwork(response: DeliveryAddressModel, arg: Args): UiDeliveryAddressRequest {
         return UiDeliveryAddressRequest(
-            addressId = arg.addressId ?: 0L,
+            id = arg.addressId ?: 0L,
             deliveryAreaId = arg.deliveryAreaId,
             deliveryAreaPlaceId = arg.deliveryAreaPlaceId,
             deliveryHourId = arg.deliveryHour.deliveryHourId,
@@ -35,7 +35,7 @@ class DeliveryAddressRequestUiMapper @Inject constructor() :
             floor = response.floor ?: "",
             staircaseCode = response.staircaseCode ?: "",
             gateCode = response.gateCode ?: "",
-            deliveryHours = arg.deliveryHour.deliveryHours,
+            deliveryTimes = arg.deliveryHour.deliveryHours,
             deliveryPlace = arg.deliveryPlace,
             additionalInformation = response.additionalInformation ?: "",
             latitude = arg.latitude,

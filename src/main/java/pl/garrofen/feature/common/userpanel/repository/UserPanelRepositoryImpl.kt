@@ -12,10 +12,8 @@ import pl.garrofen.feature.common.userpanel.model.NetworkUserPanelResponse
 @ApplicationScope
 class UserPanelRepositoryImpl @Inject constructor(
         private val userPanelService: UserPanelService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(), UserPanelRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun getUserPanel(): Single<NetworkUserPanelResponse> =
             userPanelService.getUserPanel(url = getEndpointUrl("users/panel"))

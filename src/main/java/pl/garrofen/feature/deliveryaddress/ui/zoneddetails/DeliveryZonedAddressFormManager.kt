@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputLayout
 import pl.garrofen.feature.deliveryaddress.ui.UiDeliveryAddress
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryAddressModel
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputs
-import pl.garrofen.utils.getInputText
-import pl.garrofen.utils.requireEditText
-import pl.garrofen.utils.setInputText
+import pl.garrofen.feature.common.extensions.getInputText
+import pl.garrofen.feature.common.extensions.requireEditText
+import pl.garrofen.feature.common.extensions.setInputText
 import pl.garrofen.utils.validator.FormValidation
 
 class DeliveryZonedAddressFormManager {

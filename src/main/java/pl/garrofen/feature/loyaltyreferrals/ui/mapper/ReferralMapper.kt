@@ -10,7 +10,7 @@ class ReferralMapper @Inject constructor(
 ) : NetworkMapper<NetworkReferral, UiReferral> {
     override fun mapFromNetwork(response: NetworkReferral): UiReferral {
         return UiReferral(
-            userId = response.userId,
+            id = response.userId,
             name = response.name,
         )
     }

@@ -188,15 +188,15 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
     }
 
     private fun observeDeliveryAddressesFetchState() {
-        observeBy(userPanelViewModel.getDeliveryAddressesFetchState(), ::renderDeliveryAddressesFetchState)
+        observeBy(userPanelViewModel.deliveryAddressesFetchState, ::renderDeliveryAddressesFetchState)
     }
 
     private fun observeUserPanelFetchState() {
-        observeBy(userPanelViewModel.getUserPanelFetchState(), ::renderUserPanelFetchState)
+        observeBy(userPanelViewModel.userPanelFetchState, ::renderUserPanelFetchState)
     }
 
     private fun observeDietsInfoFetchState() {
-        observeBy(myDietViewModel.getDietsInfoFetchState(), ::renderDietsInfoFetchState)
+        observeBy(myDietViewModel.dietsInfoFetchState, ::renderDietsInfoFetchState)
     }
 
     private fun observeDrawerClicks() {
@@ -204,7 +204,7 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
     }
 
     private fun observeNotificationFetchState() {
-        observeBy(notificationViewModel.getRequestFetchState(), ::renderNotificationsFetchState)
+        observeBy(notificationViewModel.requestFetchState, ::renderNotificationsFetchState)
     }
 
     private fun observeLogout() {

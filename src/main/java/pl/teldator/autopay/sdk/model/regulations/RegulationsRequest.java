@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.model.regulations;
 
-import a.a.a.a.a.c.MessageIdGenerator;
+import a.a.a.a.a.c.f;
 
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ public class RegulationsRequest extends BaseJsonRequest {
     public LinkedHashMap<String, String> getRequestParameters() {
         LinkedHashMap<String, String> params = super.getRequestParameters();
 
-        params.put("MessageID", MessageIdGenerator.generate());
+        params.put("MessageID", f.a());
         params.put(LANGUAGE_KEY, language.toUpperCase());
         params.put(GATEWAY_KEY, String.format("%d", gatewayId));
 

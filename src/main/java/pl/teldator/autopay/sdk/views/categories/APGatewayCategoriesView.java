@@ -253,20 +253,19 @@ public final class APGatewayCategoriesView extends APBaseView {
                             case PBL:
                                 bankTransferGatewaysFromServer.add(g);
                                 break;
-                            case INSTANT_TRANSFER:
+                            case FAST_TRANSFER:
                                 bankTransferGatewaysFromServer.add(g);
                                 break;
                             case CARD:
                                 cardGatewaysFromServer.add(g);
                                 break;
-                            case CARD_ON_FILE:
+                            case AUTO_PAYMENT_CARD:
                                 cardGatewaysFromServer.add(g);
                                 break;
                             case GOOGLE_PAY:
                                 googlePayGatewaysFromServer.add(g);
                                 break;
-                            case MASTERPASS:
-                            case BLUE_DOT:
+                            case MASTER_PASS:
                             case APPLE_PAY:
                                 otherGatewaysFromServer.add(g);
                                 break;
@@ -443,7 +442,7 @@ public final class APGatewayCategoriesView extends APBaseView {
                 JSONObject isReadyToPayJson;
                 try {
                     isReadyToPayJson = new JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0);
-                    isReadyToPayJson.put("allowedPaymentMethods", new JSONArray().put(googlePayClient.getAllowedPaymentMethod()));
+                    isReadyToPayJson.put("allowedPaymentMethods", new JSONArray().put(googlePayClient.getBaseCardPaymentMethod()));
                 } catch (JSONException ex) {
                     isReadyToPayJson = null;
                 }
@@ -464,7 +463,7 @@ public final class APGatewayCategoriesView extends APBaseView {
         }
     }
 
-    private void onGooglePayResult(ArrayList googlePayGateways, Task googlePayTaskCompleted) {
+    private void onGooglePayResult(ArrayList googlePayGateways, Task<Boolean> googlePayTaskCompleted) {
         try {
             Boolean result = (Boolean) googlePayTaskCompleted.getResult(ApiException.class);
 

@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.views.dcb;
 
-import sdk.internal.core.impl.common.util.Helper;
+import internal.sdk.core.impl.common.utils.AppUtils;
 import sdk.internal.core.impl.ui.dcb.DcbParamsMap;
 
 import android.content.Context;
@@ -122,7 +122,7 @@ public final class APDcbView extends APPaymentMethodView {
     }
 
     public void setCallback(@NonNull APDcbViewCallback callback) {
-        Helper.requireNonNull(callback);
+        AppUtils.requireNonNull(callback);
         this.callback = callback;
         onAcceptanceChanged();
     }

@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.views.gatewaygrid;
 
-import sdk.internal.core.impl.common.util.Helper;
+import internal.sdk.core.impl.common.utils.AppUtils;
 import sdk.internal.core.impl.ui.grid.GatewayGridAdapter;
 
 import android.content.Context;
@@ -165,7 +165,7 @@ public abstract class APGatewayGridView extends APPaymentMethodView {
     }
 
     public void setData(@NonNull List<APGateway> gateways, @NonNull APConfig config) {
-        Helper.requireNonNull(config);
+        AppUtils.requireNonNull(config);
         this.config = config;
         adapter.gateways = gateways;
         adapter.notifyDataSetChanged();

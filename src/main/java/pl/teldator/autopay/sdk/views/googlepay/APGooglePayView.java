@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.views.googlepay;
 
-import sdk.internal.core.impl.common.util.Helper;
+import internal.sdk.core.impl.common.utils.AppUtils;
 import app.payment.flow.GatewayListFlow;
 import app.payment.flow.GooglePayLauncher;
 
@@ -131,10 +131,10 @@ public final class APGooglePayView extends APPaymentMethodView {
     }
 
     public void setData(@NonNull APGateway gateway, @NonNull APConfig config) {
-        Helper.validateTypes(Collections.singletonList(gateway),
+        AppUtils.validateGatewayTypes(Collections.singletonList(gateway),
                 Collections.singletonList(APGateway.APGatewayTypeEnum.GOOGLE_PAY));
 
-        Helper.requireNonNull(config);
+        AppUtils.requireNonNull(config);
         this.config = config;
         this.gateway = gateway;
 

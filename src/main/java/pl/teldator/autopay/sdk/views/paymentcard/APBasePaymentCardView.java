@@ -4,7 +4,7 @@ import internal.sdk.core.impl.common.utils.AppUtils;
 import internal.sdk.core.impl.ui.validation.CardValidator;
 import internal.sdk.core.impl.ui.views.TextChangeWatcher;
 import internal.sdk.core.impl.ui.views.cardmock.CardPagerAdapter;
-import internal.sdk.core.impl.ui.views.reader.nfc.emv.model.CardData;
+import lib.core.internal.modules.features.payment.card.reader.emv.model.CardData;
 
 import android.Manifest;
 import android.content.Context;
@@ -176,7 +176,7 @@ public abstract class APBasePaymentCardView extends APPaymentMethodView {
 
     @Override
     public void initViews() {
-        initAcceptanceNfc();
+        findViews();
         if (!isInEditMode()) {
             cardPagerAdapter = new CardPagerAdapter(getActivity());
 
@@ -375,7 +375,6 @@ public abstract class APBasePaymentCardView extends APPaymentMethodView {
                 callback.onPayClick(getGateway(), null);
             }
 
-            onPayButtonClicked();
         }
     }
 

@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.views.paymentcard;
 
-import internal.core.lib.impl.common.utils.AppUtils;
+import internal.sdk.core.impl.common.utils.AppUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -37,9 +37,9 @@ class AdditionDelegate(
             displayName(this, item)
             loadImage(this, item)
 
-            counterView.setMinValue(1)
-            counterView.setMaxValue(item.maxMultiplier ?: Int.MAX_VALUE)
-            counterView.setNumber(item.multiplier)
+            counterView.minValue = 1
+            counterView.maxValue = item.maxMultiplier ?: Int.MAX_VALUE
+            counterView.number = item.multiplier
 
             when (item.additionType) {
                 AdditionType.DIET_MULTIPLE -> {
@@ -84,10 +84,10 @@ class AdditionDelegate(
             setOnClickListener {
                 additionDelegateEvents?.onAdditionSelected(item)
             }
-            counterView.setOnDecrementListener {
+            counterView.onDecrementListener = {
                 additionDelegateEvents?.onMultiplierDecrement(item)
             }
-            counterView.setOnIncrementListener {
+            counterView.onIncrementListener = {
                 additionDelegateEvents?.onMultiplierIncrement(item)
             }
             styleViews(this)

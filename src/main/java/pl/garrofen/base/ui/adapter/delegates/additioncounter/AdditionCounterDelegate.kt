@@ -60,8 +60,8 @@ class AdditionCounterDelegate(
 
         if (item.isEnabled) {
             with(view.findViewById<CounterView>(R.id.counterView)) {
-                setIncrementIconColor(styleProvider.getMainColor())
-                setDecrementIconColor(styleProvider.getMainColor())
+                setIncrementIconColor(styleProvider.mainColor)
+                setDecrementIconColor(styleProvider.mainColor)
             }
 
             view.findViewById<TextView>(R.id.dayInfo)

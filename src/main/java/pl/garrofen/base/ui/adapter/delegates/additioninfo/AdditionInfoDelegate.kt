@@ -38,9 +38,9 @@ class AdditionInfoDelegate(
 
     private fun displayPrice(view: View, item: UiAdditionInfo, onlyPrice: Boolean) {
         if (onlyPrice) {
-            view.price.text = formatCurrency(item.price, appPreferences)
+            view.price.text = item.price.formatCurrency(appPreferences)
         } else {
-            view.price.text = Spanny(formatCurrency(item.price, appPreferences))
+            view.price.text = Spanny(item.price.formatCurrency(appPreferences))
                 .append(" / ")
                 .append(view.context.getString(R.string.globalday))
         }

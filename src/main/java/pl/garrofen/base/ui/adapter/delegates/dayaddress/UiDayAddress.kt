@@ -3,6 +3,7 @@ package pl.garrofen.base.ui.adapter.delegates.dayaddress
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.base.ui.list.BaseDelegateItem
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.common.orders.network.model.list.DayState
@@ -66,7 +67,7 @@ data class UiDayAddress(
             val size = p.readInt()
             mutableListOf<UiDeliveryHour>().also {
                 repeat(size) { _ ->
-                    it.add(UiDeliveryHour.CREATOR.createFromParcel(p))
+                    it.add(parcelableCreator<UiDeliveryHour>().createFromParcel(p))
                 }
             }
         },

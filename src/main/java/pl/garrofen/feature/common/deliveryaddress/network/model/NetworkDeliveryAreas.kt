@@ -1,6 +1,6 @@
 package pl.garrofen.feature.common.deliveryaddress.network.model
 
-internal data class NetworkDeliveryAreas(
+data class NetworkDeliveryAreas(
     val content: List<Content>,
 ) {
     data class Content(

@@ -57,7 +57,7 @@ class MyDietViewModel @Inject constructor(
         refreshDataQuery.value = Unit
     }
 
-    fun getDeviceId() = appPreferences.getDeviceId()
+    fun getDeviceId() = appPreferences.deviceId
 
 
     sealed class MyDietEvent {

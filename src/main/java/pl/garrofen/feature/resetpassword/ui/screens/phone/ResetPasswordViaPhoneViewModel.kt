@@ -27,7 +27,7 @@ import pl.garrofen.feature.common.model.notifyError
 import pl.garrofen.feature.resetpassword.ui.model.UiUserCatering
 import pl.garrofen.feature.resetpassword.ui.screens.SendLinkToResetPasswordProvider
 import pl.garrofen.feature.resetpassword.ui.utils.ResetPasswordNextStepResolver
-import pl.garrofen.utils.getLocale
+import pl.garrofen.utils.locale
 import pl.garrofen.utils.nullIfBlank
 
 class ResetPasswordViaPhoneViewModel @Inject constructor(
@@ -72,7 +72,7 @@ class ResetPasswordViaPhoneViewModel @Inject constructor(
     private var enteredPhoneNumber = ""
 
     fun onViewCreated(context: Context) {
-        fetchCallingCodes(context.getLocale())
+        fetchCallingCodes(context.locale)
     }
 
     private fun fetchCallingCodes(locale: Locale) {

@@ -1,6 +1,6 @@
 package pl.teldator.autopay.sdk.views.paymentcard.reader.nfc;
 
-import lib.core.internal.modules.common.utils.AppUtils;
+import internal.sdk.core.impl.common.utils.AppUtils;
 import lib.core.internal.modules.features.payment.card.reader.emv.model.CardData;
 
 import android.app.Activity;
@@ -134,7 +134,7 @@ public final class APPaymentCardNfcReaderBottomSheetDialog implements CardReader
      * @param nfcIconImageView Element reprezentujący ikonę nfc.
      */
     public final void tintIcon(AppCompatImageView nfcIconImageView) {
-        int colorId = AppUtils.isDarkTheme(activity)
+        int colorId = AppUtils.isDarkMode(activity)
                 ? android.R.color.white
                 : android.R.color.black;
         int color = ContextCompat.getColor(activity, colorId);

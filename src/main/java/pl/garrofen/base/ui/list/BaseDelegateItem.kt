@@ -1,0 +1,5 @@
+package pl.garrofen.base.ui.list
+
+interface BaseDelegateItem {
+    val id: Any
+}

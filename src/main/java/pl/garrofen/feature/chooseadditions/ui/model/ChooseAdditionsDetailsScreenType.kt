@@ -1,0 +1,6 @@
+package pl.garrofen.feature.chooseadditions.ui.model
+
+enum class ChooseAdditionsDetailsScreenType {
+    EDIT,
+    INFO
+}

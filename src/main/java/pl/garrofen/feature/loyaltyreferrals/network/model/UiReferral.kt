@@ -1,0 +1,6 @@
+package pl.garrofen.feature.loyaltyreferrals.network.model
+
+data class UiReferral(
+    val id: String,
+    val name: String
+)

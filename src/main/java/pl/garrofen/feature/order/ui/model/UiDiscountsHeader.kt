@@ -1,0 +1,3 @@
+package pl.garrofen.feature.order.ui.model
+
+internal data class UiDiscountsHeader(val title: String) : UiOrderItem

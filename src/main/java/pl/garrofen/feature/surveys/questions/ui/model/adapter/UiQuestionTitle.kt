@@ -1,0 +1,3 @@
+package pl.garrofen.feature.surveys.questions.ui.model.adapter
+
+class UiQuestionTitle(val title: String) : UiQuestionsItem

@@ -1,0 +1,5 @@
+package pl.garrofen.utils.mapper
+
+interface NetworkMapper<N, U> {
+    fun mapFromNetwork(response: N): U
+}

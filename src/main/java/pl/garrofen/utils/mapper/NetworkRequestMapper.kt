@@ -1,0 +1,5 @@
+package pl.garrofen.utils.mapper
+
+interface NetworkRequestMapper<U, N> {
+    fun mapToNetwork(request: U): N
+}
