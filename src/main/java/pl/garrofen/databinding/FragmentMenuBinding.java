@@ -3,6 +3,7 @@ package pl.garrofen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -22,7 +23,7 @@ import pl.garrofen.feature.menu.ui.parent.macroSummary.MacroView;
 
 public final class FragmentMenuBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TabLayout daysTabLayout;
@@ -54,7 +55,7 @@ public final class FragmentMenuBinding implements ViewBinding {
   @NonNull
   public final ImageButton rightImageButton;
 
-  private FragmentMenuBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout daysTabLayout,
+  private FragmentMenuBinding(@NonNull FrameLayout rootView, @NonNull TabLayout daysTabLayout,
       @NonNull Spinner dietsSpinner, @NonNull ImageView icOpenSpinnerImageView,
       @NonNull ImageButton leftImageButton, @NonNull MacroView macroView,
       @NonNull ContentErrorView menuErrorView, @NonNull ConstraintLayout menuFragmentLayout,
@@ -75,7 +76,7 @@ public final class FragmentMenuBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -159,7 +160,7 @@ public final class FragmentMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMenuBinding((ConstraintLayout) rootView, daysTabLayout, dietsSpinner,
+      return new FragmentMenuBinding((FrameLayout) rootView, daysTabLayout, dietsSpinner,
           icOpenSpinnerImageView, leftImageButton, macroView, menuErrorView, menuFragmentLayout,
           menuSwipeRefresh, menuViewPager, rightImageButton);
     }

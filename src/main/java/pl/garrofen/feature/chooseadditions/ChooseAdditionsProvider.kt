@@ -53,7 +53,7 @@ class ChooseAdditionsProvider @Inject constructor(
             items.add(
                 UiSectionDescription(
                     id = 0,
-                    description = context.getString(R.string.additionforEveryDay)
+                    title = context.getString(R.string.additionforEveryDay)
                 )
             )
         }
@@ -63,7 +63,7 @@ class ChooseAdditionsProvider @Inject constructor(
             items.add(
                 UiSectionDescription(
                     id = 1,
-                    description = context.getString(R.string.additionforSelectedDays)
+                    title = context.getString(R.string.additionforSelectedDays)
                 )
             )
         }
@@ -73,7 +73,7 @@ class ChooseAdditionsProvider @Inject constructor(
             items.add(
                 UiSectionDescription(
                     id = 2,
-                    description = context.getString(R.string.additionorderAdditions)
+                    title = context.getString(R.string.additionorderAdditions)
                 )
             )
         }
@@ -81,7 +81,7 @@ class ChooseAdditionsProvider @Inject constructor(
 
         val additionalInfo = appPreferences.companyStorage.companyInfo.infoAdditions
         if (additionalInfo != null) {
-            items.add(UiCompanyInfo(id = 0, text = additionalInfo))
+            items.add(UiCompanyInfo(id = 0, infoText = additionalInfo))
         }
 
         chooseAdditionsLiveData.value = items

@@ -1067,8 +1067,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 provideContextProvider = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(applicationModuleParam,
                 applicationProvider = InstanceFactory.create(applicationParam)))));
         Provider gsonProvider = provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-        bindAltcSharedPreferencesProvider = DoubleCheck.provider(appPreferencesImplProvider = AppPreferencesImpl_Factory.create(provideSharedPreferencesProvider,
-                gsonProvider));
+        bindAltcSharedPreferencesProvider = DoubleCheck.provider((Provider) (appPreferencesImplProvider = AppPreferencesImpl_Factory.create(provideSharedPreferencesProvider,
+                gsonProvider)));
         provideFirebaseAnalyticsProvider = DoubleCheck.provider(ApplicationModule_ProvideFirebaseAnalyticsFactory.create(applicationModuleParam,
                 provideContextProvider));
         provideHttpLoggerProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggerFactory.create(networkModuleParam));
@@ -1116,8 +1116,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         myDietViewModelProvider = MyDietViewModel_Factory.create(bindAltcSharedPreferencesProvider,
                 provideFirebaseAnalyticsProvider, userPanelProviderFactory);
         menuViewModelProvider = MenuViewModel_Factory.create(bindAltcSharedPreferencesProvider);
-        bindMenuRepositoryProvider = DoubleCheck.provider(menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(provideMenuServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMenuServiceFactory.create(networkModuleParam,
-                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider));
+        bindMenuRepositoryProvider = DoubleCheck.provider((Provider) (menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(provideMenuServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMenuServiceFactory.create(networkModuleParam,
+                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider)));
         MealCategoryUiMapper_Factory mealCategoryUiMapperFactory = (MealCategoryUiMapper_Factory) (mealCategoryUiMapperProvider = MealCategoryUiMapper_Factory.create(mealDishUiMapperProvider = DoubleCheck.provider(MealDishUiMapper_Factory.create(mealDishDescriptionUiMapperProvider = DoubleCheck.provider(MealDishDescriptionUiMapper_Factory.create())))));
         menuPagerProvider = MenuPagerProvider_Factory.create(bindMenuRepositoryProvider, mealCategoryUiMapperFactory,
                 mealDishUiMapperProvider);
@@ -1164,8 +1164,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         userDataViewModelProvider = UserDataViewModel_Factory.create(userDataProvider = UserDataProvider_Factory.create((Provider) userDataRepositoryImplProvider,
                 userProfileUpdaterProvider, userProfileResponseMapperProvider,
                 UserProfileRequestMapper_Factory.create()));
-        newsDetailsViewModelProvider = NewsDetailsViewModel_Factory.create(newsDetailsRepositoryImplProvider = DoubleCheck.provider(NewsDetailsRepositoryImpl_Factory.create(provideNewsDetailsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideNewsDetailsServiceFactory.create(networkModuleParam,
-                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider)),
+        newsDetailsViewModelProvider = NewsDetailsViewModel_Factory.create((Provider) (newsDetailsRepositoryImplProvider = DoubleCheck.provider(NewsDetailsRepositoryImpl_Factory.create(provideNewsDetailsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideNewsDetailsServiceFactory.create(networkModuleParam,
+                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider))),
                 newsDetailsMapperProvider);
         chooseCaloriclRepositoryImplProvider = DoubleCheck.provider(ChooseCaloriclRepositoryImpl_Factory.create(provideChooseCaloricServiceProvider = DoubleCheck.provider(NetworkModule_ProvideChooseCaloricServiceFactory.create(networkModuleParam,
                 provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider));
@@ -1173,8 +1173,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DietVariantMealUiMapper_Factory.create()));
         chooseCaloricViewModelProvider = ChooseCaloricViewModel_Factory.create(chooseCaloricProvider = ChooseCaloricProvider_Factory.create((Provider) chooseCaloriclRepositoryImplProvider,
                 chooseCaloricMapperFactory));
-        deliveryAddressListViewModelProvider = DeliveryAddressListViewModel_Factory.create(deliveryAddressRepositoryImplProvider = DoubleCheck.provider(DeliveryAddressRepositoryImpl_Factory.create(provideDeliveryAddressServiceProvider = DoubleCheck.provider(NetworkModule_ProvideDeliveryAddressServiceFactory.create(networkModuleParam,
-                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider)));
+        deliveryAddressListViewModelProvider = DeliveryAddressListViewModel_Factory.create((Provider) (deliveryAddressRepositoryImplProvider = DoubleCheck.provider(DeliveryAddressRepositoryImpl_Factory.create(provideDeliveryAddressServiceProvider = DoubleCheck.provider(NetworkModule_ProvideDeliveryAddressServiceFactory.create(networkModuleParam,
+                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider))));
         deliveryAddressDetailsViewModelProvider = DeliveryAddressDetailsViewModel_Factory.create((Provider) deliveryAddressRepositoryImplProvider,
                 bindAltcSharedPreferencesProvider, provideContextProvider);
         deliveryAddressDetailsProvider = DeliveryAddressDetailsProvider_Factory.create((Provider) deliveryAddressRepositoryImplProvider,
@@ -1187,11 +1187,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 provideContextProvider);
         Provider dietOwnerServiceProvider = provideDietOwnerServiceProvider = DoubleCheck.provider(NetworkModule_ProvideDietOwnerServiceFactory.create(networkModuleParam,
                 provideRetrofitProvider));
-        editExclusionsViewModelProvider = EditExclusionsViewModel_Factory.create(editDietOwnerProvider = EditDietOwnerProvider_Factory.create(dietOwnerRepositoryImplProvider = DoubleCheck.provider(DietOwnerRepositoryImpl_Factory.create(provideSessionManagerProvider,
-                dietOwnerServiceProvider, provideGsonProvider)), DietOwnerMapper_Factory.create(), userProfileUpdaterProvider));
+        editExclusionsViewModelProvider = EditExclusionsViewModel_Factory.create(editDietOwnerProvider = EditDietOwnerProvider_Factory.create((Provider) (dietOwnerRepositoryImplProvider = DoubleCheck.provider(DietOwnerRepositoryImpl_Factory.create(provideSessionManagerProvider,
+                dietOwnerServiceProvider, provideGsonProvider))), DietOwnerMapper_Factory.create(), userProfileUpdaterProvider));
         exclusionsDietOwnersViewModelProvider = ExclusionsDietOwnersViewModel_Factory.create(bindAltcSharedPreferencesProvider);
-        rateFoodViewModelProvider = RateFoodViewModel_Factory.create(rateFoodProvider = RateFoodProvider_Factory.create(rateFoodRepositoryImplProvider = DoubleCheck.provider(RateFoodRepositoryImpl_Factory.create(provideRateFoodServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRateFoodServiceFactory.create(networkModuleParam,
-                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider)),
+        rateFoodViewModelProvider = RateFoodViewModel_Factory.create(rateFoodProvider = RateFoodProvider_Factory.create((Provider) (rateFoodRepositoryImplProvider = DoubleCheck.provider(RateFoodRepositoryImpl_Factory.create(provideRateFoodServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRateFoodServiceFactory.create(networkModuleParam,
+                provideRetrofitProvider)), provideSessionManagerProvider, provideGsonProvider))),
                 FoodRatingRequestMapper_Factory.create(), FoodRatingUiMapper_Factory.create(),
                 userProfileUpdaterProvider));
         contactRepositoryImplProvider = DoubleCheck.provider(ContactRepositoryImpl_Factory.create(provideContactServiceProvider = DoubleCheck.provider(NetworkModule_ProvideContactServiceFactory.create(networkModuleParam,
@@ -1205,7 +1205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.contactViewModelProvider = ContactViewModel_Factory.create((Provider) contactRepositoryImplProvider, ContactMapper_Factory.create(), bindAltcSharedPreferencesProvider);
     this.provideRemindersServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRemindersServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.remindersRepositoryImplProvider = DoubleCheck.provider(RemindersRepositoryImpl_Factory.create(provideRemindersServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.remindersProvider = RemindersProvider_Factory.create(remindersRepositoryImplProvider, bindAltcSharedPreferencesProvider);
+    this.remindersProvider = RemindersProvider_Factory.create((Provider) remindersRepositoryImplProvider, bindAltcSharedPreferencesProvider);
     this.remindersUtilsProvider = RemindersUtils_Factory.create(bindAltcSharedPreferencesProvider);
     this.remindersViewModelProvider = RemindersViewModel_Factory.create(bindAltcSharedPreferencesProvider, remindersProvider, remindersUtilsProvider);
     this.provideOrderSummaryServiceProvider = DoubleCheck.provider(NetworkModule_ProvideOrderSummaryServiceFactory.create(networkModuleParam, provideRetrofitProvider));
@@ -1222,18 +1222,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bmrFactorViewModelProvider = BmrFactorViewModel_Factory.create(bindBmrCalculatorRepositoryProvider, CalculatorRequestMapper_Factory.create(), CalculatorResponseMapper_Factory.create());
     this.provideSurveysListServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSurveysListServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.surveysListRepositoryImplProvider = DoubleCheck.provider(SurveysListRepositoryImpl_Factory.create(provideSurveysListServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.surveysListViewModelProvider = SurveysListViewModel_Factory.create(surveysListRepositoryImplProvider, SurveysListMapper_Factory.create());
+    this.surveysListViewModelProvider = SurveysListViewModel_Factory.create((Provider) surveysListRepositoryImplProvider, SurveysListMapper_Factory.create());
     this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create((Provider) ordersRepositoryImplProvider, applicationProvider, (Provider) ordersRepositoryImplProvider, orderMapperProvider, DietVariantMealUiMapper_Factory.create(), bindAltcSharedPreferencesProvider, (Provider) selectDeliveryDaysRepositoryImplProvider, SelectDeliveryDaysDiscountsMapper_Factory.create(), (Provider) chooseADietRepositoryImplProvider, ChooseADietMapper_Factory.create());
     this.provideSurveyServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSurveyServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.surveyRepositoryImplProvider = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(provideSurveyServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.surveyQuestionsViewModelProvider = SurveyQuestionsViewModel_Factory.create(surveyRepositoryImplProvider, SurveyQuestionsMapper_Factory.create());
+    this.surveyQuestionsViewModelProvider = SurveyQuestionsViewModel_Factory.create((Provider) surveyRepositoryImplProvider, SurveyQuestionsMapper_Factory.create());
     this.changeDailyDeliveryAddressViewModelProvider = ChangeDailyDeliveryAddressViewModel_Factory.create((Provider) ordersRepositoryImplProvider, (Provider) deliveryAddressRepositoryImplProvider, applicationProvider, bindAltcSharedPreferencesProvider, DietVariantMealUiMapper_Factory.create());
     this.cancelDeliveryViewModelProvider = CancelDeliveryViewModel_Factory.create((Provider) ordersRepositoryImplProvider, applicationProvider, bindAltcSharedPreferencesProvider, DietVariantMealUiMapper_Factory.create());
     this.notificationViewModelProvider = NotificationViewModel_Factory.create(notificationProvider);
     this.userPanelViewModelProvider = UserPanelViewModel_Factory.create(bindAltcSharedPreferencesProvider, provideRefreshFragmentsProvider, userPanelProvider2);
     this.provideSurveySummaryServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSurveySummaryServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.surveySummaryRepositoryImplProvider = DoubleCheck.provider(SurveySummaryRepositoryImpl_Factory.create(provideSurveySummaryServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.surveySummaryViewModelProvider = SurveySummaryViewModel_Factory.create(surveySummaryRepositoryImplProvider, SurveyRequestMapper_Factory.create(), bindAltcSharedPreferencesProvider);
+    this.surveySummaryViewModelProvider = SurveySummaryViewModel_Factory.create((Provider) surveySummaryRepositoryImplProvider, SurveyRequestMapper_Factory.create(), bindAltcSharedPreferencesProvider);
     this.confirmationViewModelProvider = ConfirmationViewModel_Factory.create(provideRefreshFragmentsProvider, provideUserPanelStorageProvider);
     this.chooseADeliveryAddressViewModelProvider = ChooseADeliveryAddressViewModel_Factory.create((Provider) deliveryAddressRepositoryImplProvider);
     this.provideAutoPayServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAutoPayServiceFactory.create(networkModuleParam, provideRetrofitProvider));
@@ -1250,7 +1250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.chooseAdditionsDetailsViewModelProvider = ChooseAdditionsDetailsViewModel_Factory.create(applicationProvider, bindAltcSharedPreferencesProvider);
     this.provideChangePasswordServiceProvider = DoubleCheck.provider(NetworkModule_ProvideChangePasswordServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.changePasswordRepositoryImplProvider = DoubleCheck.provider(ChangePasswordRepositoryImpl_Factory.create(provideChangePasswordServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(changePasswordRepositoryImplProvider);
+    this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create((Provider) changePasswordRepositoryImplProvider);
     this.orderDisabledViewModelProvider = OrderDisabledViewModel_Factory.create(bindAltcSharedPreferencesProvider);
     this.provideLoyaltyProgramServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoyaltyProgramServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.loyaltyProgramRepositoryImplProvider = DoubleCheck.provider(LoyaltyProgramRepositoryImpl_Factory.create(provideLoyaltyProgramServiceProvider, provideSessionManagerProvider, provideGsonProvider));
@@ -1266,7 +1266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loyaltyRewardsViewModelProvider = LoyaltyRewardsViewModel_Factory.create(loyaltyRewardsProvider);
     this.provideLoyaltyRewardDetailsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoyaltyRewardDetailsServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.loyaltyRewardDetailsRepositoryImplProvider = DoubleCheck.provider(LoyaltyRewardDetailsRepositoryImpl_Factory.create(provideLoyaltyRewardDetailsServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.orderRewardProvider = OrderRewardProvider_Factory.create(loyaltyRewardDetailsRepositoryImplProvider, LoyaltyRewardOrderedMapper_Factory.create(), userProfileUpdaterProvider);
+    this.orderRewardProvider = OrderRewardProvider_Factory.create((Provider) loyaltyRewardDetailsRepositoryImplProvider, LoyaltyRewardOrderedMapper_Factory.create(), userProfileUpdaterProvider);
     this.loyaltyRewardDetailsViewModelProvider = LoyaltyRewardDetailsViewModel_Factory.create(orderRewardProvider);
     this.provideLoyaltyReferralsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoyaltyReferralsServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.loyaltyReferralsRepositoryImplProvider = DoubleCheck.provider(LoyaltyReferralsRepositoryImpl_Factory.create(provideLoyaltyReferralsServiceProvider, provideSessionManagerProvider, provideGsonProvider));
@@ -1279,7 +1279,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.addDietOwnerViewModelProvider = AddDietOwnerViewModel_Factory.create(bindAltcSharedPreferencesProvider, addDietOwnerProvider);
     this.provideResetPasswordServiceProvider = DoubleCheck.provider(NetworkModule_ProvideResetPasswordServiceFactory.create(networkModuleParam, provideRetrofitProvider));
     this.resetPasswordRepositoryImplProvider = DoubleCheck.provider(ResetPasswordRepositoryImpl_Factory.create(provideResetPasswordServiceProvider, provideSessionManagerProvider, provideGsonProvider));
-    this.resetPasswordViaEmailProvider = ResetPasswordViaEmailProvider_Factory.create(resetPasswordRepositoryImplProvider, (Provider) catalogRepositoryImplProvider, UserCateringNetworkMapper_Factory.create(), UserCateringNetworkCatalogMapper_Factory.create());
+    this.resetPasswordViaEmailProvider = ResetPasswordViaEmailProvider_Factory.create((Provider) resetPasswordRepositoryImplProvider, (Provider) catalogRepositoryImplProvider, UserCateringNetworkMapper_Factory.create(), UserCateringNetworkCatalogMapper_Factory.create());
     this.sendLinkToResetPasswordProvider = SendLinkToResetPasswordProvider_Factory.create((Provider) resetPasswordRepositoryImplProvider);
     this.resetPasswordNextStepResolverProvider = ResetPasswordNextStepResolver_Factory.create(bindAltcSharedPreferencesProvider);
     this.resetPasswordViaEmailViewModelProvider = ResetPasswordViaEmailViewModel_Factory.create(EmailValidator_Factory.create(), resetPasswordViaEmailProvider, sendLinkToResetPasswordProvider, resetPasswordNextStepResolverProvider);

@@ -106,7 +106,7 @@ class ChooseAdditionsFragment: Fragment(), ViewLifecycleOwner, AdditionDelegate.
                 title = requireContext().getString(R.string.globalattention),
                 message = String.format(requireContext().getString(R.string.additionchooseDeliveryDayForAddition),
                     "\"" + (customScheduleName ?: "") +  "\""),
-                color = styleProvider.mainColor
+                buttonBackgroundColor = styleProvider.mainColor
             )
         }
         // result of the custom schedule chosen on the details screen

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
+import pl.garrofen.R
 import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.databinding.ItemContactBinding
 import pl.garrofen.feature.contact.ui.model.ContactReference
@@ -31,7 +32,7 @@ class ContactAdapter(
         with(holder.binding) {
             contactIcon.setImageDrawable(styleProvider.styledDrawable(item.type.iconRes))
             contactReferenceTextView.text = item.text
-            styleProvider.styleDrawableWithMainColor(contactNextIcon)
+            contactNextIcon.setImageDrawable(styleProvider.styledDrawable(R.drawable.ic_arrow_next))
             root.setOnClickListener { openContact(item) }
         }
     }

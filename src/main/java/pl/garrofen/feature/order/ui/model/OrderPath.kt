@@ -1,6 +1,6 @@
 package pl.garrofen.feature.order.ui.model
 
-internal enum class OrderPath {
+enum class OrderPath {
     NEW_ORDER,
     EDIT_ORDER,
     RETRY_ORDER,

@@ -1,3 +1,3 @@
 package pl.garrofen.feature.order.ui.model
 
-internal sealed interface UiOrderItem
+sealed interface UiOrderItem
