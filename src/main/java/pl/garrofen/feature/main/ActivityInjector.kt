@@ -8,7 +8,7 @@ interface ActivityInjector {
     val activityComponent: ActivityComponent
 
     companion object {
-        fun get(context: Context): ActivityInjector {
+        operator fun get(context: Context): ActivityInjector {
             require(context is ActivityInjector) {
                 "Activity ${context.javaClass} does not implement ${ActivityInjector::class.java.simpleName}"
             }

@@ -82,6 +82,12 @@ class CustomToolbar : ConstraintLayout {
     var onLeftActionClick: (() -> Unit)? = null
     var onRightActionClick: (() -> Unit)? = null
 
+    @JvmName("setOnLeftActionClickListener")
+    fun setOnLeftActionClick(action: () -> Unit) { onLeftActionClick = action }
+
+    @JvmName("setOnRightActionClickListener")
+    fun setOnRightActionClick(action: () -> Unit) { onRightActionClick = action }
+
     var isTitleVisible: Boolean
         get() = findViewById<TextView>(R.id.toolbarTitle).isVisible
         set(value) {

@@ -9,6 +9,6 @@ import pl.garrofen.feature.loyaltyreferrals.ui.LoyaltyReferralsFragment
 @Subcomponent(
     modules = [(LoyaltyReferralsFragmentModule::class)]
 )
-internal interface LoyaltyReferralsFragmentComponent {
+interface LoyaltyReferralsFragmentComponent {
     fun inject(loyaltyReferralsFragment: LoyaltyReferralsFragment)
 }

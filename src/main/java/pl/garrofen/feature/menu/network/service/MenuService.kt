@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface MenuService {
+interface MenuService {
 
     @GET
     @Headers("Secure: true")
