@@ -68,6 +68,7 @@ class StandInServer(private val seedFile: File = defaultSeedFile()) {
         return when {
             segments.take(2) == listOf("api", "catalog") -> catalog.handle(request, segments.drop(1))
             segments.take(2) == listOf("api", "tenant") -> tenant.handle(request, segments.drop(2))
+            segments.firstOrNull() == "gateway" -> Gateway(state).handle(request, segments.drop(1))
             else -> throw ApiError(404, "NOT_FOUND", "No such endpoint")
         }
     }

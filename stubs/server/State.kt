@@ -317,6 +317,8 @@ class State(
     var forms: List<JsonObject> = listOf(),
     var rewards: List<JsonObject> = listOf(),
     var users: MutableList<User> = mutableListOf(),
+    /** The payment gateway's part (Gateway.kt). */
+    var paymentGateway: PaymentGateway = PaymentGateway(),
 ) {
     @Transient var tenantUrl: String = ""
     @Transient var origin: String = ""

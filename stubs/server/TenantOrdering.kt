@@ -104,22 +104,6 @@ fun TenantApi.orderingRoutes() {
                     "name" to place.name,
                     "extraDeliveryCost" to place.extraDeliveryCost,
                     "hours" to area.hours.map { hourJson(it) },
-                    "code" to area.code,
-                    "companyId" to state.companyId,
-                    "deliveryCost" to area.deliveryCost.add(place.extraDeliveryCost),
-                    "deliveryHours" to area.hours.map {
-                        linkedMapOf(
-                            "deliveryDay" to linkedMapOf("id" to (if (it.deliveryDay == "SAME_DAY") 1 else 2), "nameShort" to it.deliveryDay),
-                            "deliveryHourId" to it.deliveryHourId,
-                            "deliveryHours" to it.deliveryHours,
-                        )
-                    },
-                    "formattedAddress" to place.name,
-                    "latitude" to area.latitude,
-                    "longitude" to area.longitude,
-                    "regionId" to area.regionId,
-                    "saturdayOrdersAvailable" to area.saturdayOrdersAvailable,
-                    "sundayOrdersAvailable" to area.sundayOrdersAvailable,
                 )
             }
         }))

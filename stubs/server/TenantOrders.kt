@@ -50,7 +50,8 @@ fun TenantApi.orderRoutes() {
         ok(orderResultJson(c.user, order, 0))
     }
 
-    // Bank transfer: the payment continues on the gateway's page (url); card, Google Pay and BLIK are settled at once.
+    // Bank transfer: the payment continues on the gateway's page (url); card, Google Pay and BLIK are settled at once
+    // (a card only if its token decrypts with the gateway's key to a valid, unexpired card number: else refused).
     on("PUT", "orders/bm-order-pretransaction") { c ->
         val body = c.body()
         val order = c.user.order(body.long("orderId") ?: 0) ?: notFound("No such order")
@@ -62,6 +63,10 @@ fun TenantApi.orderRoutes() {
         if ((method == "CARD" || method == "GOOGLE_PAY") && params["PaymentToken"].isNullOrBlank()) badRequest("PaymentToken is required")
         order.paymentType = "ONLINE"
         order.payments += Payment(method!!, params)
+        if (method == "CARD" && !state.paymentGateway.acceptsCard(params["PaymentToken"]!!)) {
+            state.completePayment(order.orderId, false)
+            throw ApiError(400, "PAYMENT_REFUSED", "The card was refused")
+        }
         if (method == "BANK") {
             ok(linkedMapOf("url" to "${state.origin}gateway/continue/${order.orderId}?GatewayID=${params["GatewayID"]}"))
         } else {

@@ -2,6 +2,7 @@ package pl.garrofen.base.app
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 
 import pl.garrofen.base.di.component.ApplicationComponent
 import pl.garrofen.base.di.component.DaggerApplicationComponent
@@ -12,6 +13,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // FirebaseInitProvider does this on a device; hosts that start no content providers (Robolectric) need it here
+        FirebaseApp.initializeApp(this)
         applicationComponent = DaggerApplicationComponent.builder()
             .application(this)
             .build()

@@ -9,7 +9,7 @@ class CancelDeliveryMapper : NetworkMapper<NetworkCanceledDates, UiCanceledDates
     override fun mapFromNetwork(response: NetworkCanceledDates): UiCanceledDates {
 
         return UiCanceledDates(
-            canceledDates = response.getDatesAsString()
+            datesAsString = response.datesAsString
         )
     }
 

@@ -37,12 +37,12 @@ class ChooseADeliveryAddressResponseMapper : NetworkMapper<NetworkDeliveryAddres
                 orderForFridayAllowed = response.orderForFridayAllowed,
                 orderForSaturdayAllowed = response.orderForSaturdayAllowed,
                 orderForSundayAllowed = response.orderForSundayAllowed,
-                isSelected = false,
+                isChecked = false,
                 deliveryDay = response.deliveryDay,
                 deliveryAreaId = response.deliveryAreaId,
                 deliveryAreaPlaceId = response.deliveryAreaPlaceId,
                 deliveryHourId = response.deliveryHourId,
-                id = response.userAddressId,
+                itemId = response.userAddressId,
                 regionId = response.regionId,
                 latitude = response.latitude,
                 longitude = response.longitude,
@@ -67,8 +67,8 @@ class ChooseADeliveryAddressResponseMapper : NetworkMapper<NetworkDeliveryAddres
         }
 
         return UiListDeliveryAddress(
-            addresses = addresses,
-            timestamp = System.currentTimeMillis()
+            deliveryData = addresses,
+            itemId = System.currentTimeMillis()
         )
     }
 }

@@ -11,9 +11,9 @@ class DeliveryAddressResponseMapper : NetworkMapper<NetworkDeliveryAddress, UiDe
 
     override fun mapFromNetwork(response: NetworkDeliveryAddress): UiDeliveryAddress {
         return UiDeliveryAddress(
-            userAddressId = response.userAddressId,
-            deliveryAreaId = response.deliveryAreaId,
-            deliveryAreaPlaceId = response.deliveryAreaPlaceId,
+            id = response.userAddressId,
+            areaId = response.deliveryAreaId,
+            areaPlaceId = response.deliveryAreaPlaceId,
             regionId = response.regionId,
             street = response.street ?: "",
             buildingNumber = response.buildingNumber ?: "",
@@ -24,9 +24,9 @@ class DeliveryAddressResponseMapper : NetworkMapper<NetworkDeliveryAddress, UiDe
             floor = response.floor ?: "",
             staircaseCode = response.staircaseCode ?: "",
             gateCode = response.gateCode ?: "",
-            deliveryHours = response.deliveryHours ?: "",
-            placeOfDelivery = response.placeOfDelivery,
-            note = response.note ?: "",
+            deliveryTimes = response.deliveryHours ?: "",
+            deliveryPlace = response.placeOfDelivery,
+            additionalInformation = response.note ?: "",
             deliveryHourId = response.deliveryHourId,
             deliveryHoursList = response.deliveryHoursList.orEmpty()
                 .map {

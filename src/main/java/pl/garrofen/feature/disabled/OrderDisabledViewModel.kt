@@ -6,7 +6,7 @@ import pl.garrofen.feature.sharedpreferences.AppPreferences
 
 class OrderDisabledViewModel @Inject constructor(private val appPreferences: AppPreferences) : ViewModel() {
 
-    fun getContent(): String? {
+    fun getContent(): String {
         return appPreferences.companyStorage.companyInfo.infoOrdersDisabled
     }
 }

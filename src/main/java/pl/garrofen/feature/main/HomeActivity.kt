@@ -33,8 +33,8 @@ import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.navigation.BottomNavigationActivityViewModel
 import pl.garrofen.utils.navigation.NavigationHelper
 
-class HomeActivity : AppCompatActivity(), ActivityInjector, ViewLifecycleOwner {    override val viewLifecycleOwner: LifecycleOwner
-    get() = this
+class HomeActivity : AppCompatActivity(), ActivityInjector, ViewLifecycleOwner {    override fun getViewLifecycleOwner(): LifecycleOwner
+        = this
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

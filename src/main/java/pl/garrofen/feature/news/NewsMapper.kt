@@ -14,13 +14,13 @@ class NewsMapper @Inject constructor(
     override fun mapFromNetwork(response: Content): UiNews {
         with(response) {
             return UiNews(
-                newsId = newsId,
+                id = newsId,
                 title = title,
-                imageUrl = image.landscapeImage,
-                date = AppDateUtils.formatDateWithTimeZone(
+                image = image.landscapeImage,
+                publicationDate = AppDateUtils.formatDateWithTimeZone(
                     publicationDate,
                     publicationDateZone,
-                    appPreferences.getCompanyStorage().localizationSettings.locale
+                    appPreferences.companyStorage.localizationSettings.locale
                 )
             )
         }

@@ -13,10 +13,10 @@ class NewsDetailsMapper @Inject constructor(private val appPreferences: AppPrefe
     override fun mapFromNetwork(response: NetworkNewsDetails): UiNewsDetails {
         return with (response) {
             UiNewsDetails(
-                newsId = newsId,
-                title = title,
+                id = newsId,
+                name = title,
                 date = AppDateUtils.formatDateWithTimeZone(publicationDate, publicationDateZone, appPreferences.companyStorage.localizationSettings.locale),
-                imageUrl = image.landscapeImage,
+                image = image.landscapeImage,
                 content = content ?: ""
             )
         }

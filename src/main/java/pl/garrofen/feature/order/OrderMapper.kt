@@ -31,7 +31,7 @@ class OrderMapper @Inject constructor(
                 orderId = order.orderId,
                 displayName = order.displayName,
                 address = AddressesMapper().mapFromNetwork(order.address),
-                diets = diets.map { dietMapper.mapFromNetwork(it) }
+                dietList = diets.map { dietMapper.mapFromNetwork(it) }
         )
     }
 
@@ -87,21 +87,21 @@ class OrderMapper @Inject constructor(
         override fun mapFromNetwork(response: Diet): UiRepeatOrderDiet {
             return with(response) {
                 UiRepeatOrderDiet(
-                    additives = this.additions.map {
+                    additionIdsAndMultipliers = this.additions.map {
                         Pair(it.additionId, it.multiplier)
                     },
-                    caloricVariantId = dietCaloricVariantId,
-                    variantId = this.dietVariantId,
+                    dietCaloricVariantId = dietCaloricVariantId,
+                    dietVariantId = this.dietVariantId,
                     dietId = this.dietId,
-                    name = this.dietName,
-                    variantName = this.dietVariantName,
-                    caloricVariant = this.calories.toLong(),
-                    caloricVariantDisplayName = caloriesDisplayName.orEmpty(),
-                    areMealsChangeable = mealsSelectionEnabled,
+                    dietName = this.dietName,
+                    dietVariantName = this.dietVariantName,
+                    calories = this.calories.toLong(),
+                    caloriesDisplayName = caloriesDisplayName.orEmpty(),
+                    mealsSelectionEnabled = mealsSelectionEnabled,
                     dietVariantMeals = this.dietVariantMeals.map {
                         dietMealsMapper.mapFromNetwork(it)
                     },
-                    owner = appPreferences.userProfile.dietOwners.firstOrNull {
+                    dietOwner = appPreferences.userProfile.dietOwners.firstOrNull {
                         it.id == personId
                     },
                     orderPeriodId = orderPeriodId

@@ -79,7 +79,7 @@ class OrderDetailsProvider @Inject constructor(
 
             mutableList.add(
                 UiDietData(
-                    listPosition = index,
+                    itemId = index,
                     orderId = orderId,
                     orderDietId = dietData.orderDietId,
                     dietName = dietData.dietName,
@@ -96,8 +96,8 @@ class OrderDetailsProvider @Inject constructor(
                     dietId = dietData.dietId,
                     dietVariantId = dietData.dietVariantId,
                     dietCaloricVariantId = dietData.dietCaloricVariantId,
-                    orderAdditions = getAdditions.map { Pair(it.additionId, it.multiplier) },
-                    caloricVariantData = dietData.days.map {
+                    additionIdsAndMultipliers = getAdditions.map { Pair(it.additionId, it.multiplier) },
+                    days = dietData.days.map {
                         UiDayData(
                             apartmentNumber = it.apartmentNumber.orEmpty(),
                             availableForAddressChange = it.availableForAddressChange,
@@ -108,11 +108,11 @@ class OrderDetailsProvider @Inject constructor(
                             city = it.city.orEmpty(),
                             country = it.country.orEmpty(),
                             day = it.day,
-                            date = it.dayAsString,
+                            dayAsString = it.dayAsString,
                             defaultAddress = it.defaultAddress,
                             deliveryAreaId = it.deliveryAreaId,
                             deliveryAreaPlaceId = it.deliveryAreaPlaceId,
-                            deliveryAreaCost = it.deliveryCost,
+                            deliveryCost = it.deliveryCost,
                             deliveryDay = it.deliveryDay,
                             deliveryHourId = it.deliveryHourId,
                             deliveryHours = it.deliveryHours,
@@ -139,7 +139,7 @@ class OrderDetailsProvider @Inject constructor(
                             state = it.state,
                             street = it.street.orEmpty(),
                             userAddressId = it.userAddressId,
-                            additionsDisplayName = it.additionsDisplayName,
+                            additions = it.additionsDisplayName,
                             formattedAddress = FormatAddressHelper.reformatAddress(it.formattedAddress)
                         )
                     },
@@ -147,12 +147,12 @@ class OrderDetailsProvider @Inject constructor(
                     dietVariantMeals = dietData.dietVariantMeals.map {
                         dietVariantMealUiMapper.mapFromNetwork(it)
                     },
-                    personId = dietData.personId,
-                    name = dietData.name,
+                    dietOwnerId = dietData.personId,
+                    dietOwnerName = dietData.name,
                     exclusionPrice = dietData.exclusionPrice,
                     exclusionPricePerDay = dietData.exclusionPricePerDay,
                     orderPeriodId = dietData.orderPeriodId,
-                    mealsUpdateAvailableDate = orderDetailsData.firstAvailableDateForAddressChange,
+                    firstAvailableDateForAddressChange = orderDetailsData.firstAvailableDateForAddressChange,
                     firstAvailableDateForDeliveryCancel = orderDetailsData.firstAvailableDateForDeliveryCancel
                 )
             )
@@ -168,7 +168,7 @@ class OrderDetailsProvider @Inject constructor(
         if (discount != null) mutableList.add(
             UiOrderData(
                 0,
-                type = OrderDataType.DISCOUNT,
+                orderDataType = OrderDataType.DISCOUNT,
                 value = discount.toString()
             )
         )
@@ -176,7 +176,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 1,
-                type = OrderDataType.DELIVERY_COST,
+                orderDataType = OrderDataType.DELIVERY_COST,
                 value = orderDetailsData.deliveryCost.formatCurrency(appPreferences)
             )
         )
@@ -188,7 +188,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 2,
-                type = OrderDataType.ORDER_PERIOD,
+                orderDataType = OrderDataType.ORDER_PERIOD,
                 value = Spanny(
                     AppDateUtils.formatStringDateWithLocale(
                         orderDetailsData.beginDateAsString,
@@ -210,7 +210,7 @@ class OrderDetailsProvider @Inject constructor(
             mutableList.add(
                 UiOrderData(
                     3,
-                    type = OrderDataType.PROMO_CODE,
+                    orderDataType = OrderDataType.PROMO_CODE,
                     value = pCode
                 )
             )
@@ -219,7 +219,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 4,
-                type = OrderDataType.ORDER_VALUE,
+                orderDataType = OrderDataType.ORDER_VALUE,
                 value = orderDetailsData.price.formatCurrency(appPreferences)
             )
         )
@@ -227,7 +227,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 5,
-                type = OrderDataType.ORDER_DATE,
+                orderDataType = OrderDataType.ORDER_DATE,
                 value = AppDateUtils.formatStringDateTimeToDate(
                     orderDetailsData.orderDateAsString,
                     localizationSettingsPl
@@ -238,7 +238,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 6,
-                type = OrderDataType.ORDER_STATE,
+                orderDataType = OrderDataType.ORDER_STATE,
                 value = "",
                 orderState = orderDetailsData.orderState
             )
@@ -247,7 +247,7 @@ class OrderDetailsProvider @Inject constructor(
         mutableList.add(
             UiOrderData(
                 7,
-                type = OrderDataType.PAYMENT_STATE,
+                orderDataType = OrderDataType.PAYMENT_STATE,
                 value = "",
                 paymentState = orderDetailsData.paymentState
             )
@@ -259,8 +259,8 @@ class OrderDetailsProvider @Inject constructor(
             mutableList.add(
                 UiButton(
                     0,
-                    value = application.getString(R.string.orderpayOnline),
-                    type = ButtonType.ONLINE_PAYMENT
+                    name = application.getString(R.string.orderpayOnline),
+                    buttonType = ButtonType.ONLINE_PAYMENT
                 )
             )
         if (appPreferences.userAddress.userAddressList.firstOrNull {
@@ -276,7 +276,7 @@ class OrderDetailsProvider @Inject constructor(
             add(
                 UiCardWebView(
                     0,
-                    htmlContent = appPreferences.companyStorage.wireTransferData.orEmpty()
+                    content = appPreferences.companyStorage.wireTransferData.orEmpty()
                 )
             )
         }
@@ -317,7 +317,7 @@ class OrderDetailsProvider @Inject constructor(
                     staircaseCode = orderDetailsData.userAddress.staircaseCode.orEmpty(),
                     street = orderDetailsData.userAddress.street.orEmpty(),
                     userAddressId = orderDetailsData.userAddress.userAddressId,
-                    deliveryAreaGroupCost = orderDetailsData.userAddress.deliveryCost,
+                    deliveryCost = orderDetailsData.userAddress.deliveryCost,
                     orderForFridayAllowed = orderDetailsData.userAddress.orderForFridayAllowed,
                     orderForSaturdayAllowed = orderDetailsData.userAddress.orderForSaturdayAllowed,
                     orderForSundayAllowed = orderDetailsData.userAddress.orderForSundayAllowed,
@@ -337,8 +337,8 @@ class OrderDetailsProvider @Inject constructor(
             mutableList.add(
                 UiButton(
                     1,
-                    value = application.getString(R.string.orderreorder),
-                    type = ButtonType.ORDER_AGAIN
+                    name = application.getString(R.string.orderreorder),
+                    buttonType = ButtonType.ORDER_AGAIN
                 )
             )
         }

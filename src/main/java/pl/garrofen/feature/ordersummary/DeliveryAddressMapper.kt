@@ -25,7 +25,7 @@ class DeliveryAddressMapper @Inject constructor(
         UiDeliveryAddressData(
             userAddressId = userAddressId,                              // #1
             deliveryAreaId = deliveryAreaId,                            // #2
-            deliveryAreaPlaceId = deliveryAreaPlaceId,                  // #3
+            areaPlaceId = deliveryAreaPlaceId,                  // #3
             regionId = regionId,                                        // #4
             street = street.orEmpty(),                            // #5
             buildingNumber = buildingNumber.orEmpty(),            // #6
@@ -36,9 +36,9 @@ class DeliveryAddressMapper @Inject constructor(
             floor = floor.orEmpty(),                              // #11
             staircaseCode = staircaseCode.orEmpty(),              // #12
             gateCode = gateCode.orEmpty(),                        // #13
-            deliveryHours = deliveryHours.orEmpty(),              // #14
-            placeOfDelivery = placeOfDelivery,                          // #15
-            note = note.orEmpty(),                                // #16
+            deliveryTimes = deliveryHours.orEmpty(),              // #14
+            deliveryPlace = placeOfDelivery,                          // #15
+            additionalInformation = note.orEmpty(),                                // #16
             deliveryHourId = deliveryHourId,                            // #17
             deliveryHoursList = deliveryHoursList.orEmpty().map {       // #18
                 deliveryHourMapper.mapFromNetwork(it)

@@ -18,7 +18,7 @@ class OrderSummaryOrderResultMapper {
             environmentEnum = environmentEnum,                                  // #10
             price = price,                                                      // #11
             email = email.orEmpty(),                                      // #12
-            phone = phoneNumber.orEmpty(),                                // #13
+            phoneNumber = phoneNumber.orEmpty(),                                // #13
             paymentOperator = paymentOperator,                                  // #14
             addedLoyaltyPoints = addedLoyaltyPoints,                            // #15
             loyaltyPoints = loyaltyPoints,                                      // #16

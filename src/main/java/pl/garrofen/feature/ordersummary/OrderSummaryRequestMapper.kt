@@ -23,17 +23,17 @@ class OrderSummaryRequestMapper @Inject constructor() : NetworkRequestMapper<Ord
                 orderDietId = orderDietId,                                              // #2
                 dietVariantId = dietVariantId,                                          // #3
                 dietCaloricVariantId = dietCaloricVariantId,                            // #4
-                foodSuplementationId = dietOwner.id,                                    // #5
-                extraCost = dietOwner.run {
+                personId = dietOwner.id,                                    // #5
+                exclusionPrice = dietOwner.run {
                     val numOfDays = BigDecimal.valueOf(numberOfDays)
                     exclusionPricePerDay.times(numOfDays).setScale(2, RoundingMode.HALF_UP)
                 },                                                            // #6
-                extraCostPerDay = dietOwner.exclusionPricePerDay.setScale(2, RoundingMode.HALF_UP),      // #7
-                startDate = fromDateAsString,                                          // #8
-                endDate = toDateAsString,                                              // #9
-                numberOfSubscriptionDays = numberOfDays,                               // #10
-                price = dietPrice,                                                     // #11
-                days = daysAsString,                                                   // #12
+                exclusionPricePerDay = dietOwner.exclusionPricePerDay.setScale(2, RoundingMode.HALF_UP),      // #7
+                fromDateAsString = fromDateAsString,                                          // #8
+                toDateAsString = toDateAsString,                                              // #9
+                numberOfDays = numberOfDays,                               // #10
+                dietPrice = dietPrice,                                                     // #11
+                daysAsString = daysAsString,                                                   // #12
                 additions = additions.map { AdditionsMapper().mapToNetwork(it) },      // #13
                 mealIds = if (mealsSelectionEnabled) dietVariantMeals.map { it.mealId }.nullIfEmpty() else null,
                 orderPeriodId = orderPeriodId,
@@ -45,20 +45,20 @@ class OrderSummaryRequestMapper @Inject constructor() : NetworkRequestMapper<Ord
         override fun mapToNetwork(request: OrderAddition) = with(request) {
             NetworkAddition(
                 additionId = additionId,                                                                // #1
-                additionName = name,                                                                    // #2
+                name = name,                                                                    // #2
                 type = type,                                                                            // #3
                 multiplier = multiplier,                                                                // #4
                 price = price,                                                                          // #5
-                days = additionDays.map { NetworkAdditionDay(it.dateAsString, it.multiplier) },  // #6
+                additionDays = additionDays.map { NetworkAdditionDay(it.dateAsString, it.multiplier) },  // #6
             )
         }
     }
 
     override fun mapToNetwork(request: OrderData) = with(request) {
         NetworkOrderSummaryRequest(
-            useOnlinePayment = onlinePayment,                                   // #1
-            payByCash = cashPayment,                                            // #2
-            payByBankTransfer = wirePayment,                                    // #3
+            onlinePayment = onlinePayment,                                   // #1
+            cashPayment = cashPayment,                                            // #2
+            wirePayment = wirePayment,                                    // #3
             totalPrice = totalPrice.setScale(2, RoundingMode.HALF_UP),    // #4
             discountedPrice = discountedPrice.setScale(2, RoundingMode.HALF_UP),    // #5
             userAddressId = userAddressId,                                      // #6
@@ -70,8 +70,8 @@ class OrderSummaryRequestMapper @Inject constructor() : NetworkRequestMapper<Ord
             payByPoints = payByPoints,                                          // #11
             amountPaidWithPoints = amountPaidWithPoints?.setScale(2, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,  // #12
             numberOfDays = diets.map { it.daysAsString }.flatten().sorted().distinct().size.toLong(),                       // #14
-            startDate = diets.map { it.daysAsString }.flatten().sorted().first(),                                           // #15
-            endDate = diets.map { it.daysAsString }.flatten().sorted().last()                                               // #16
+            fromDateAsString = diets.map { it.daysAsString }.flatten().sorted().first(),                                           // #15
+            toDateAsString = diets.map { it.daysAsString }.flatten().sorted().last()                                               // #16
         )
     }
 }

@@ -29,11 +29,11 @@ class PromoCodeRequestMapper @Inject constructor() : NetworkRequestMapper<PromoC
         override fun mapToNetwork(request: OrderAddition) = with(request) {
             NetworkAddition(
                 additionId = additionId,                            // #1
-                additionName = name,                                // #2
+                name = name,                                // #2
                 type = type,                                        // #3
                 multiplier = multiplier,                            // #4
                 price = price,                                      // #5
-                days = additionDays.map { NetworkAdditionDay(it.dateAsString, it.multiplier) }   // #6
+                additionDays = additionDays.map { NetworkAdditionDay(it.dateAsString, it.multiplier) }   // #6
             )
         }
     }
@@ -45,8 +45,8 @@ class PromoCodeRequestMapper @Inject constructor() : NetworkRequestMapper<PromoC
             discountedPrice = discountedPrice,                          // #3
             deliveryAreaId = deliveryAreaId,                            // #4
             deliveryAreaPlaceId = deliveryAreaPlaceId,                  // #5
-            deliveryHoursId = deliveryHourId,                           // #6
-            numberOfDay = numberOfDays,                                 // #7
+            deliveryHourId = deliveryHourId,                           // #6
+            numberOfDays = numberOfDays,                                 // #7
             diets = diets.map { DietsMapper().mapToNetwork(it) }        // #8
         )
     }

@@ -9,8 +9,8 @@ class RemindersUtils @Inject constructor(
     private val appPreferences: AppPreferences
 ) {
     fun getEatMealsReminders(): List<LocalDateTime>? =
-        if (appPreferences.getEatMealsNotifications()) {
-            appPreferences.getEatMealsReminders()
+        if (appPreferences.eatMealsNotifications) {
+            appPreferences.eatMealsReminders
                 .items
                 .filter { it.isChecked }
                 .map { it.time }
@@ -20,8 +20,8 @@ class RemindersUtils @Inject constructor(
         }
 
     fun getRateMealsReminder(): LocalDateTime? =
-        if (appPreferences.getRateMealsNotifications()) {
-            val rateMealsTime = appPreferences.getRateMealsTime()
+        if (appPreferences.rateMealsNotifications) {
+            val rateMealsTime = appPreferences.rateMealsTime
             LocalDateTime.of(LocalDate.now(), rateMealsTime)
         } else {
             null

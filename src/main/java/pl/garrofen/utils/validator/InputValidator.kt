@@ -20,18 +20,18 @@ abstract class InputValidator<E : Enum<*>, R> {
     }
 
     private fun validateModelInternal(): List<FormValidation<E>> = getEnumValues()
-        .map { FormValidation(it, validateField(it, getModelProperty(it, getModel()).orEmpty())) }
+        .map { FormValidation(it, validateField(it, getModelProperty(it, model).orEmpty())) }
 
     private fun setModelProperty(input: E, text: String) {
-        getModelProperty(input).set(getModel(), text)
+        getModelProperty(input).set(model, text)
     }
 
-    private fun getModelProperty(input: E, model: R): String? = getModelProperty(input).get(model)
+    private fun getModelProperty(input: E, model: R): String? = getModelProperty(input).get(model) as String?
 
     internal abstract fun validateField(input: E, text: String): Int?
-    abstract fun getModel(): R
+    abstract val model: R
     internal abstract fun getEnumValues(): Array<E>
-    internal abstract fun getModelProperty(input: E): KMutableProperty1<R, String>
+    internal abstract fun getModelProperty(input: E): KMutableProperty1<R, in String>
 }
 
 fun <T : Enum<*>> List<FormValidation<T>>.areValid(): Boolean = all { it.errorRes == null }

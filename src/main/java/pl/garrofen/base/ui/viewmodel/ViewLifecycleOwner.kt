@@ -11,5 +11,5 @@ interface ViewLifecycleOwner {
     fun <T> LiveData<T>.observeBy(observer: (T) -> Unit) =
         observe(getViewLifecycleOwner(), Observer { observer(it) })
 
-    fun <T> observeBy(liveData: LiveData<T>, observer: (T) -> Unit) = liveData.observeBy(observer)
+    fun <T> observeBy(liveData: LiveData<T>, observer: Observer<T>) = liveData.observe(getViewLifecycleOwner(), observer)
 }

@@ -125,7 +125,7 @@ class AddDietOwnerFragment : Fragment(), ViewLifecycleOwner {
 
     private fun inject() {
         ActivityInjector.get(requireContext())
-            .getActivityComponent()
+            .activityComponent
             .plusAddDietOwnerFragmentComponent()
             .inject(this)
     }

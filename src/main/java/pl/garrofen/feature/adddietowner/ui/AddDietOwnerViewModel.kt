@@ -61,7 +61,7 @@ class AddDietOwnerViewModel @Inject constructor(
                 onError = {
                     _isProgressVisible.value = false
                     _isAddButtonEnabled.value = true
-                    _showErrorSnackBar.value = it.resolveErrorMessage()
+                    _showErrorSnackBar.value = resolveErrorMessage(it)
                 }
             )
     }

@@ -11,11 +11,9 @@ import pl.garrofen.feature.ordersummary.network.model.NetworkOrderResult
 
 class AutoPayRepositoryImpl @Inject constructor(
     private val autoPayService: AutoPayService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(),
     AutoPayRepository {
-    override fun getSessionManager() = sessionManager
-
     override fun sendPaymentData(paymentDataRequest: PaymentDataRequest): Single<PaymentDataResult> {
         return autoPayService.sendPaymentData(
             getEndpointUrl("orders/bm-order-pretransaction"),

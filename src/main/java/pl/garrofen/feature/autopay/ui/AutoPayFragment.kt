@@ -119,11 +119,12 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
                         .getTransactionStatus(transactionStatus, autoPayData.orderId.toString())
                 }
             }
-            is Error -> {
+            is FetchState.Error -> {
                 progressBar.visibility = View.GONE
                 scrollView.visibility = View.GONE
                 showErrorDialog()
             }
+            else -> {}
         }
     }
 
@@ -258,7 +259,7 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
             // The operators view sits at a fixed position inside the categories layout
             val container = gatewayCategories?.getChildAt(0) as? ViewGroup
             val operatorsAndCertsView = container?.getChildAt(5) as? APOperatorsAndCertsView
-            operatorsAndCertsView?.a?.setImageDrawable(
+            operatorsAndCertsView?.operatorsImage?.setImageDrawable(
                 ContextCompat.getDrawable(requireContext(), R.drawable.bm_google_pay_mark))
         }
     }
@@ -358,7 +359,7 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
 
     override fun backPressed(): Boolean {
         // Clicks the SDK's own back control inside the categories view
-        gatewayCategories.f.callOnClick()
+        gatewayCategories.backButton.callOnClick()
         return false
     }
 
@@ -367,14 +368,14 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
             blikView.setLoaderColor(styleProvider.mainColor)
             blikView.setCodeTextColor(styleProvider.mainColor)
             blikView.setCodeBackgroundColor(styleProvider.mainColor)
-            styleProvider.styleButtonColorState(blikView.d)
-            styleProvider.styleButtonColorState(bankTransferGridView.d)
-            styleProvider.styleButtonColorState(paymentCardView.d)
-            styleProvider.styleTextInputLayout(paymentCardView.x)
-            styleProvider.styleTextInputLayout(paymentCardView.x)
-            styleProvider.styleTextInputLayout(paymentCardView.z)
-            styleProvider.styleTextInputLayout(paymentCardView.A)
-            g.text = requireContext().getString(R.string.orderchangePaymentForm)
+            styleProvider.styleButtonColorState(blikView.payButton)
+            styleProvider.styleButtonColorState(bankTransferGridView.payButton)
+            styleProvider.styleButtonColorState(paymentCardView.payButton)
+            styleProvider.styleTextInputLayout(paymentCardView.cardNumberLayout)
+            styleProvider.styleTextInputLayout(paymentCardView.ownerLayout)
+            styleProvider.styleTextInputLayout(paymentCardView.expDateLayout)
+            styleProvider.styleTextInputLayout(paymentCardView.cvvLayout)
+            backButton.text = requireContext().getString(R.string.orderchangePaymentForm)
         }
     }
 
@@ -396,7 +397,7 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
 
     private fun setLogoImage() {
         Glide.with(logo)
-            .load(userPanelStorage.getLogo())
+            .load(userPanelStorage.logo)
             .centerInside()
             .placeholder(R.drawable.placeholder_news_list)
             .error(R.drawable.placeholder_news_list)

@@ -224,7 +224,7 @@ class AutoPayTransactionFragment : Fragment(), OnFragmentInteractionListener {
             requireContext(),
             requireContext().getString(R.string.orderpaymentConfirm),
             requireContext().getString(R.string.orderpaymentConfirmMessage),
-            styleProvider.getMainColor()
+            styleProvider.mainColor
         ) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
@@ -241,7 +241,7 @@ class AutoPayTransactionFragment : Fragment(), OnFragmentInteractionListener {
             requireContext(),
             requireContext().getString(R.string.globalattention),
             requireContext().getString(R.string.ordererrorspaymentFailed),
-            styleProvider.getMainColor()
+            styleProvider.mainColor
         ) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()

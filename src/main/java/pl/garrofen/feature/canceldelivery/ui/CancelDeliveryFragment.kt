@@ -212,13 +212,13 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
                 requireContext(),
                 userPanelStorage.dietVariants,
                 styleProvider,
-                appPreferences.companyStorage.getLocalizationSettings()
+                appPreferences.companyStorage.localizationSettings
             )
 
         openDietsSpinnerImage.visibility =
             if (userPanelStorage.dietVariants.size == 1) View.GONE else View.VISIBLE
 
-        dietsSpinner.selectSpinnerItemByPredicate {
+        dietsSpinner.selectSpinnerItemByPredicate<Any?> {
             val selectedDiet = it as ActiveDiet?
             selectedDiet?.orderDietId == cancelDeliveryFragmentArgs.selectedOrderDietId
         }
@@ -253,10 +253,10 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
             deliveryPerDays,
             R.string.deliverydeliveryPerDay,
             styleProvider,
-            appPreferences.companyStorage.getLocalizationSettings()
+            appPreferences.companyStorage.localizationSettings
         )
 
-        deliveryPerDaySpinner.selectSpinnerItemByPredicate {
+        deliveryPerDaySpinner.selectSpinnerItemByPredicate<Any?> {
             val selectedInterval = it as DayData?
             selectedInterval?.orderDayId == cancelDeliveryFragmentArgs.selectedOrderDayId
         }
@@ -285,7 +285,7 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
             NewDaysSpinnerAdapter(
                 requireContext(),
                 days,
-                appPreferences.companyStorage.getLocalizationSettings(),
+                appPreferences.companyStorage.localizationSettings,
                 styleProvider
             )
     }

@@ -267,7 +267,7 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
         appPreferences.companyStorage.localizationSettings
     )
   openDietsSpinnerImage.visibility = if (userPanelStorage.dietVariants.size == 1) GONE else VISIBLE
-    dietsSpinner.selectSpinnerItemByPredicate { it?.orderDietId == changeDailyDeliveryAddressFragmentArgs.selectedOrderDietId }
+    dietsSpinner.selectSpinnerItemByPredicate<ActiveDiet?> { it?.orderDietId == changeDailyDeliveryAddressFragmentArgs.selectedOrderDietId }
     dietsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onNothingSelected(p0: AdapterView<*>?) {
       }
@@ -306,7 +306,7 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
     )
     openDaysSpinnerImage.visibility =
       if (availableDeliveryDays.size == 1) GONE else VISIBLE
-    daysSpinner.selectSpinnerItemByPredicate { it?.orderDayId == changeDailyDeliveryAddressFragmentArgs.selectedOrderDayId }
+    daysSpinner.selectSpinnerItemByPredicate<DayData?> { it?.orderDayId == changeDailyDeliveryAddressFragmentArgs.selectedOrderDayId }
     daysSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onNothingSelected(p0: AdapterView<*>?) {
       }

@@ -83,7 +83,7 @@ class ChooseADeliveryAddressFragment : Fragment(), ViewLifecycleOwner,
 
     private fun initToolbar() {
         toolbar.setOnLeftActionClick {
-            navigateUpWithActivityHandling(findNavController(), this)
+            findNavController().navigateUpWithActivityHandling(this)
         }
     }
 
@@ -143,16 +143,15 @@ class ChooseADeliveryAddressFragment : Fragment(), ViewLifecycleOwner,
             PlaceOrderPath.FOURTH ->
                 ChooseADeliveryAddressFragmentDirections.actionChooseADeliveryAddressFragmentToDeliveryAddressDetailsFragment()
         }
-        safeNavigate(findNavController(), direction)
+        findNavController().safeNavigate(direction)
     }
 
     private fun onNextButtonEventClicked() {
         buttonNext.setOnClickListener {
-            val selectedUiDeliveryAddressItem = viewModel.selectedDeliveryAddress
+            val selectedUiDeliveryAddressItem = viewModel.getSelectedDeliveryAddress()
             selectedUiDeliveryAddressItem?.let {
                 logOrderAddressSelectedEvent(FirebaseEvents.ORDER_ADDRESS_SELECTED.value)
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     ChooseADeliveryAddressFragmentDirections.actionChooseADeliveryAddressFragmentToChooseADietFragment(
                         ChooseADietFragmentArgs(
                             editedOrderDietId = null,

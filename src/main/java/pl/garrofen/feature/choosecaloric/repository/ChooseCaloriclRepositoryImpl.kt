@@ -11,10 +11,8 @@ import pl.garrofen.feature.choosecaloric.network.service.ChooseCaloricService
 @ApplicationScope
 class ChooseCaloriclRepositoryImpl @Inject constructor(
         private val chooseCaloricService: ChooseCaloricService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(), ChooseCaloriclRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun getCaloric(dietId: Long, userAddressId: Long): Single<NetworkDietVariant> {
         return chooseCaloricService.getCaloricContent(getEndpointUrl("diets/$dietId/caloric-variants"), userAddressId)

@@ -80,7 +80,7 @@ class ConfirmationFragment : Fragment(), OnFragmentInteractionListener {
     }
 
     private fun setLogoImage() {
-        Glide.with(logoImage).load(viewModel.getLogo())
+        Glide.with(logoImage).load(viewModel.logo)
             .placeholder(R.drawable.placeholder_news_list)
             .error(R.drawable.placeholder_news_list)
             .into(logoImage)
@@ -185,7 +185,7 @@ class ConfirmationFragment : Fragment(), OnFragmentInteractionListener {
             requireContext(),
             requireContext().getString(R.string.globalattention),
             requireContext().getString(R.string.ordererrorspaymentFailed),
-            styleProvider.getMainColor()
+            styleProvider.mainColor
         ) {
             endActivity()
         }

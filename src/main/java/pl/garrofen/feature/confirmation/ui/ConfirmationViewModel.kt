@@ -15,5 +15,5 @@ class ConfirmationViewModel
     }
 
     val logo: String?
-        get() = userPanelStorage.getLogo()
+        get() = userPanelStorage.logo
 }

@@ -10,13 +10,8 @@ import pl.garrofen.feature.consents.network.service.ConsentsService
 
 class ConsentsRepositoryImpl @Inject constructor(
     private val consentsService: ConsentsService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), ConsentsRepository {
-
-    override fun getSessionManager(): SessionManager {
-        return sessionManager
-    }
-
 
     override fun sendConsents(networkConsentsRequest: NetworkConsentsRequest): Single<NetworkConsentsResponse> {
         return consentsService.sendConsents(getEndpointUrl(USERS_AGREEMENTS), networkConsentsRequest)

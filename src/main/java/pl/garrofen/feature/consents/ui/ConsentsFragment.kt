@@ -277,7 +277,7 @@ class ConsentsFragment : Fragment(),
                 logAgreementsEvent(FirebaseEventsResult.OK)
                 navigateToHomeActivity()
             }
-            is Error -> {
+            is FetchState.Error -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
                 requireView().findViewById<MaterialButton>(R.id.confirmButton).isClickable = true
                 logAgreementsEvent(FirebaseEventsResult.ERROR)

@@ -30,5 +30,5 @@ class ConsentsViewModel @Inject constructor(
     }
 
     val companyCode: String
-        get() = appPreferences.getUserPanelStorage().code
+        get() = appPreferences.userPanelStorage.code
 }

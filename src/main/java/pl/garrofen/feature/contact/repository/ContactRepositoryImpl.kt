@@ -11,11 +11,10 @@ import pl.garrofen.feature.contact.network.model.NetworkContactResponse
 @ApplicationScope
 class ContactRepositoryImpl @Inject constructor(
         private val contactService: ContactService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(),
     ContactRepository {
 
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun getCompanyContactData(): Single<NetworkContactResponse> =
             contactService.getCompanyContactData(getEndpointUrl("companies/contact"))

@@ -2,6 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryDay
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryHour
@@ -144,7 +145,7 @@ data class UiDeliveryAddress(
                     },
                     additionalInformation = parcel.readString()!!,
                     deliveryHourId = parcel.readLong(),
-                    deliveryHoursList = List(parcel.readInt()) { UiDeliveryHour.CREATOR.createFromParcel(parcel) },
+                    deliveryHoursList = List(parcel.readInt()) { parcelableCreator<UiDeliveryHour>().createFromParcel(parcel) },
                     deliveryDay = parcel.takeIf { it.readInt() != 0 }?.let { DeliveryDay.valueOf(it.readString()!!) },
                     latitude = parcel.takeIf { it.readInt() != 0 }?.readDouble(),
                     longitude = parcel.takeIf { it.readInt() != 0 }?.readDouble(),

@@ -27,8 +27,8 @@ class EditDietOwnerProvider @Inject constructor(
     fun updateExclusions(exclusions: UiExclusions): LiveData<FetchState<Unit>> {
         updateExclusionsFetchState.postValue(FetchState.Progress())
         val body = NetworkEditDietOwnerBody(
-            userId = exclusions.userId,
-            exclusions = exclusions.exclusions
+            personId = exclusions.userId,
+            exclusion = exclusions.exclusions
         )
         compositeDisposable += repository.editDietOwner(body)
             .map { dietOwnerMapper.mapFromNetwork(it) }

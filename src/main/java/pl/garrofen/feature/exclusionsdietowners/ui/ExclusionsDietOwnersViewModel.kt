@@ -9,6 +9,6 @@ import pl.garrofen.feature.userdata.ui.model.UiDietOwner
 
 class ExclusionsDietOwnersViewModel @Inject constructor(appPreferences: AppPreferences) : ViewModel() {
 
-  private val _dietOwners = MutableLiveData(appPreferences.getUserProfile().dietOwners)
+  private val _dietOwners = MutableLiveData(appPreferences.userProfile.dietOwners)
   val dietOwners: LiveData<List<UiDietOwner>> = _dietOwners
 }

@@ -80,7 +80,7 @@ class InformationClauseFragment : Fragment() {
                     ClickableSpan {
                         changePdfUrl(ContentType.PRIVACY_POLICY)
                     },
-                    ForegroundColorSpan(styleProvider.getMainColor()),
+                    ForegroundColorSpan(styleProvider.mainColor),
                     UnderlineSpan()
                 )
             movementMethod = LinkMovementMethod.getInstance()

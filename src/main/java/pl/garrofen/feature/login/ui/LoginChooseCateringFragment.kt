@@ -47,7 +47,7 @@ class LoginChooseCateringFragment : Fragment(), ViewLifecycleOwner {
     private val args: LoginChooseCateringFragmentArgs by navArgs()
 
     private val userCateringsAdapter by lazy {
-        UserCateringAdapter(onClick = viewModel::onCateringClicked)
+        UserCateringAdapter(onItemClicked = viewModel::onCateringClicked)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

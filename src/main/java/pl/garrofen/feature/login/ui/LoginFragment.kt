@@ -176,7 +176,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
             setSharedPreferencesData()
             observeIsLoggedIn()
         }
-        styleProvider.setMainColor(customBackgroundColor)
+        styleProvider.mainColor = customBackgroundColor
         mealsAlarmManager.createRateMealsReminders(remindersUtils.getRateMealsReminder())
         mealsAlarmManager.createEatMealsReminders(remindersUtils.getEatMealsReminders())
         setAppVersion()
@@ -249,7 +249,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
 
     private fun observeUiState(loginInputLayout: LoginInputLayout) {
         loginViewModel.uiState.onEach { uiState ->
-            loginInputLayout.updateData(uiState)
+            LoginFragmentObserveUiStateClosure(loginInputLayout)(uiState)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -349,7 +349,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeIsLoggedIn() {
-        loginViewModel.isLoggedIn().onEach { isLoggedIn ->
+        loginViewModel.isLoggedIn.onEach { isLoggedIn ->
             if (isLoggedIn) {
                 hideLayoutAndFetchUserPanelData()
             } else {
@@ -396,7 +396,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
         }
     }
 
-    private fun logUserProperties(catering: String, city: String) {
+    private fun logUserProperties(catering: String, city: String?) {
         firebaseAnalytics.setUserProperty(AnalyticsUserPropertyName.CATERING.value, catering)
         firebaseAnalytics.setUserProperty(AnalyticsUserPropertyName.CITY.value, city)
     }
@@ -558,7 +558,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setButtonEnabled(buttonEnabled: Boolean) {
-        view?.findViewById<LoadingButton>(R.id.nextButton)?.setLoading(!buttonEnabled)
+        view?.findViewById<LoadingButton>(R.id.nextButton)?.isLoading = !buttonEnabled
         view?.findViewById<LoadingButton>(R.id.nextButton)?.isEnabled = buttonEnabled
     }
 
@@ -577,8 +577,8 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeViewModel() {
-        loginViewModel.isButtonLoading().observeBy {
-            view?.findViewById<LoadingButton>(R.id.nextButton)?.setLoading(it)
+        loginViewModel.isButtonLoading.observeBy {
+            view?.findViewById<LoadingButton>(R.id.nextButton)?.isLoading = it
         }
         loginViewModel.showError.observeBy { showError(it) }
         loginViewModel.shouldReloadActivity.observeBy { reloadActivity(it!!) }

@@ -23,7 +23,7 @@ import androidx.core.text.inSpans
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bugfender.sdk.Bugfender
 import com.google.android.material.textfield.TextInputLayout
@@ -159,7 +159,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
     private fun renderLoginFetchState(status: FetchState<Unit>) {
         when (status) {
             is FetchState.Progress -> {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(true)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = true
             }
             is FetchState.Success -> {
                 logLoginEvent()
@@ -167,7 +167,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
                 Bugfender.i(javaClass.simpleName, "Success login!")
             }
             is FetchState.Error -> {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(false)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = false
                 errorHandler.makeError(status.cause)
                 Bugfender.sendIssue(javaClass.simpleName, status.cause.toString())
             }
@@ -177,11 +177,11 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
     private fun renderUserPanelFetchState(status: FetchState<UiUserPanel>) {
         when (status) {
             is FetchState.Progress -> {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(true)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = true
                 Timber.d("Notification: progress")
             }
             is FetchState.Success -> {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(false)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = false
                 status.result.company.companyName.let {
                     logUserProperties(
                         catering = it,
@@ -202,7 +202,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
                 }
             }
             is FetchState.Error -> {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(false)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = false
                 requireView().findViewById<View>(R.id.parentLayout).visibility = View.VISIBLE
                 errorHandler.makeError(status.cause)
                 Timber.e("Notification: error:: ${status.cause}")
@@ -279,15 +279,15 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupListeners() {
         requireView().findViewById<LoadingButton>(R.id.logInButton).setOnClickListener {
-            requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(true)
+            requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = true
             validateInput()
-            requireView().findViewById<TextInputLayout>(R.id.passwordInput).requireEditText().hideSoftKeyboard()
+            hideSoftKeyboard(requireView().findViewById<TextInputLayout>(R.id.passwordInput).requireEditText())
         }
         requireView().findViewById<TextInputLayout>(R.id.passwordInput).editText?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(true)
+                requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = true
                 validateInput()
-                requireView().findViewById<TextInputLayout>(R.id.passwordInput).requireEditText().hideSoftKeyboard()
+                hideSoftKeyboard(requireView().findViewById<TextInputLayout>(R.id.passwordInput).requireEditText())
             }
             false
         }
@@ -322,7 +322,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
         if (allInputValid) {
             loginPasswordViewModel.login(login, password, userCateringEndpoint)
         } else {
-            requireView().findViewById<LoadingButton>(R.id.logInButton).setLoading(false)
+            requireView().findViewById<LoadingButton>(R.id.logInButton).isLoading = false
         }
     }
 
@@ -409,7 +409,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
         requireView().findViewById<TextView>(R.id.resetPasswordLabel).text = buildSpannedString {
             append(getString(R.string.passwordforgotPassword))
             append(" ")
-            inSpans(ClickableSpan(bold = true) {
+            inSpans(ClickableSpan(textUnderlined = true) {
                 navigateToResetPassword()
             }) {
                 append(getString(R.string.passwordrecoverPassword))
@@ -435,7 +435,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
 
     private fun subscribeToCompanyNotificationTopic() {
         FirebaseMessaging.getInstance().subscribeToTopic(
-            loginPasswordViewModel.companyCode
+            loginPasswordViewModel.getCompanyCode()
         )
     }
 
@@ -462,12 +462,12 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
         // the second constructor parameter keeps its default value
         return NotificationsDeviceDataRequest(
             clientId,
-            os = os,
-            versionApp = versionApp,
+            osVersion = os,
+            appVersion = versionApp,
             model = model,
-            deviceId = deviceId,
-            lang = lang,
-            isActive = true
+            uniqueDeviceId = deviceId,
+            deviceLanguage = lang,
+            enable = true
         )
     }
 

@@ -67,7 +67,7 @@ public class LoginPasswordFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getUserLogin() {
     return (String) arguments.get("userLogin");
   }

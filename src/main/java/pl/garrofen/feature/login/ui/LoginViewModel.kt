@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
                         onError = { error ->
                             Timber.d("No caterings for this user")
                             _isButtonLoading.value = false
-                            _showError.value = error.resolveErrorMessage()
+                            _showError.value = resolveErrorMessage(error)
                         },
                     )
             } else {

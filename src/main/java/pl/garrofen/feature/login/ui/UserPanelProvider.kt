@@ -50,17 +50,17 @@ class UserPanelProvider @Inject constructor(
 
     private fun getDeviceData() = NotificationsDeviceDataRequest(
         userId = getUserId(),
-        deviceVersion = Build.VERSION.RELEASE,
+        osVersion = Build.VERSION.RELEASE,
         appVersion = "2.15.4",
-        deviceModel = Build.MODEL,
-        deviceId = getDeviceId(),
-        language = Locale.getDefault().language,
-        notificationsEnabled = true
+        model = Build.MODEL,
+        uniqueDeviceId = getDeviceId(),
+        deviceLanguage = Locale.getDefault().language,
+        enable = true
     )
 
     private fun getUserId(): Long = appPreferences.userPanelStorage.userId
 
-    private fun getDeviceId(): String = appPreferences.deviceId
+    private fun getDeviceId(): String? = appPreferences.deviceId
 
     fun getUserPanel(): LiveData<FetchState<UiUserPanel>> {
         userPanelFetchState.postValue(FetchState.Progress())

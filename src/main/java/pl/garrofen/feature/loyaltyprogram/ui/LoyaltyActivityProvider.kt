@@ -71,7 +71,7 @@ class LoyaltyActivityProvider @Inject constructor(
     }
 
     private fun createLoyaltyProgramHeader(loyaltyPoints: Int): UiLoyaltyProgramHeader {
-        val loyaltyProgram = appPreferences.getCompanyStorage().loyaltyProgram
+        val loyaltyProgram = appPreferences.companyStorage.loyaltyProgram
         return UiLoyaltyProgramHeader(
                 UUID.randomUUID().toString(),
                 loyaltyPoints,

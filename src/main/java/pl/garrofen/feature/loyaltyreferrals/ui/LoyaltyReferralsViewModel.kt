@@ -55,6 +55,7 @@ class LoyaltyReferralsViewModel @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
 
         return pageFetchState

@@ -13,10 +13,9 @@ import pl.garrofen.feature.loyaltyrewarddetails.network.model.NetworkLoyaltyRewa
 @ApplicationScope
 class LoyaltyRewardDetailsRepositoryImpl @Inject constructor(
     private val service: LoyaltyRewardDetailsService,
-    private val sessionManager: SessionManager,
+    override val sessionManager: SessionManager,
 ) : NetworkRepository(), LoyaltyRewardDetailsRepository {
 
-    override fun getSessionManager() = sessionManager
 
 
     override fun orderReward(rewardId: String): Single<NetworkLoyaltyRewardOrdered> {

@@ -159,7 +159,7 @@ class LoyaltyRewardDetailsFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun inject() {
-        ActivityInjector.get(requireContext()).getActivityComponent()
+        ActivityInjector.get(requireContext()).activityComponent
             .plusLoyaltyRewardDetailsFragmentComponent().inject(this)
     }
 

@@ -20,7 +20,7 @@ class MealCategoryUiMapper @Inject constructor(
             mealId = mealId,
             dietVariantMealId = dietVariantMealId,
             orderDayMealId = orderDayMealId,
-            mealTypeId = mealId,
+            id = mealId,
             availableForDishChange = availableForDishChange,
             dishes = dishes.map { dish ->
                 dishUiMapper.mapFromNetwork(
@@ -34,7 +34,7 @@ class MealCategoryUiMapper @Inject constructor(
                 )
             },
             hasSelectedDish = hasSelectedDish,
-            categoryName = name,
+            name = name,
             sortOrder = sortOrder,
             reviewable = reviewable,
             showNutrients = showNutrients

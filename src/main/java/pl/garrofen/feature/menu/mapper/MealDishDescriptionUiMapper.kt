@@ -14,15 +14,15 @@ class MealDishDescriptionUiMapper @Inject constructor() :
     override fun mapFromNetwork(response: NetworkMealDishDescription): UiMealDishDescription {
         return with(response) {
             UiMealDishDescription(
-                name = dishName,
-                calories = mapStringToFloat(caloriesKcal),
+                dishName = dishName,
+                caloriesKcal = mapStringToFloat(caloriesKcal),
                 carbohydrates = carbohydrates?.replace(",", ".")?.toFloatOrNull() ?: 0f,
                 fiber = fiber?.replace(",", ".")?.toFloatOrNull() ?: 0f,
                 fat = fat?.replace(",", ".")?.toFloatOrNull() ?: 0f,
-                ingredients = ingredientsName ?: "",
+                ingredientsName = ingredientsName ?: "",
                 allergens = allergens ?: "",
                 protein = protein?.replace(",", ".")?.toFloatOrNull() ?: 0f,
-                photoUrl = photo ?: "",
+                photo = photo ?: "",
                 glutenFree = glutenFree,
                 dairyFree = dairyFree,
                 vegetarian = vegetarian,

@@ -26,9 +26,9 @@ class MealDishUiMapper @Inject constructor(
     override fun mapFromNetwork(response: NetworkMealDish, arg: Args): UiMealDish =
         with(response) {
             UiMealDish(
-                dishScheduleId = dishScheduleId,
+                id = dishScheduleId,
                 orderDayMealId = arg.orderDayMealId,
-                dishDescription = dishDescriptionUiMapper.mapFromNetwork(dish),
+                dish = dishDescriptionUiMapper.mapFromNetwork(dish),
                 categoryName = arg.categoryName,
                 comment = comment,
                 defaultDish = defaultDish,
@@ -39,9 +39,9 @@ class MealDishUiMapper @Inject constructor(
                 selected = selected,
                 showNutrients = showNutrients,
                 ingredientsAllergensShowPolicy = arg.ingredientsAllergensShowPolicy,
-                changeable = arg.canBeChanged,
+                canBeChanged = arg.canBeChanged,
                 isCheckboxVisible = arg.isCheckboxVisible,
-                showDishPhotoInMenu = arg.showDishPhotosInMenu == true && showDishPhotosInMenu != false
+                showDishPhotosInMenu = arg.showDishPhotosInMenu == true && showDishPhotosInMenu != false
             )
         }
 }

@@ -5,7 +5,7 @@ import pl.garrofen.data.api.ApiResult
 import pl.garrofen.feature.menu.network.model.NetworkMealDish
 import pl.garrofen.feature.menu.network.model.NetworkMenu
 
-internal interface MenuRepository {
+interface MenuRepository {
 
     suspend fun getDietMenu(orderDietId: Long, day: String): ApiResult<NetworkMenu, ApiException>
     suspend fun selectDish(dishScheduleId: Long, orderDayMealId: Long): ApiResult<NetworkMealDish, ApiException>

@@ -10,7 +10,7 @@ import pl.garrofen.feature.menu.network.model.NetworkMealDish
 import pl.garrofen.feature.menu.network.model.NetworkMenu
 import pl.garrofen.feature.menu.network.service.MenuService
 
-internal class MenuRepositoryImpl @Inject constructor(
+class MenuRepositoryImpl @Inject constructor(
     private val menuService: MenuService,
     override val sessionManager: SessionManager
 ) : MenuRepository, NetworkRepository() {

@@ -64,7 +64,7 @@ class MoreFragment : Fragment() {
                 isContactVisible = appPreferences.companyStorage.customerAppContactAvailable,
                 isCalculatorVisible = appPreferences.companyStorage.customerAppCaloriesCalculatorAvailable
             ),
-            onItemClick = ::onMoreItemClickListener,
+            moreItemClickListener = ::onMoreItemClickListener,
             styleProvider = styleProvider
         )
         moreItemsRecyclerView.disableScrolling()

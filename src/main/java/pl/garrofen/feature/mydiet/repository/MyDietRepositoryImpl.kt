@@ -10,8 +10,6 @@ import pl.garrofen.feature.mydiet.network.service.MyDietService
 @ApplicationScope
 class MyDietRepositoryImpl @Inject constructor(
     private val myDietService: MyDietService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), MyDietRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 }

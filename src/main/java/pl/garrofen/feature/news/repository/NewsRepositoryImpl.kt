@@ -11,15 +11,12 @@ import pl.garrofen.feature.news.network.service.NewsService
 @ApplicationScope
 class NewsRepositoryImpl @Inject constructor(
     private val newsService: NewsService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), NewsRepository {
-    override fun getSessionManager(): SessionManager? {
-        return sessionManager
-    }
 
     override fun getAllNews(page: Int, size: Int): Single<NetworkNewsResponse> {
         return newsService.getAllNews(getEndpointUrl("news"), page, size)
-            .compose<NetworkNewsResponse>(
+            .compose(
                 handleNetworkExceptions<NetworkNewsResponse>()
             ).compose(
                 unpackResponseAndHandleErrors<NetworkNewsResponse>()

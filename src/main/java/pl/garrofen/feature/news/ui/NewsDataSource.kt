@@ -36,7 +36,7 @@ class NewsDataSource(
             }
             .subscribeBy(
                 onError = { throwable ->
-                    fetchState.postValue(PagedFetchState.InitialFetchFailed(errorResponse = throwable))
+                    fetchState.postValue(PagedFetchState.InitialFetchFailed(cause = throwable))
                 },
                 onSuccess = { newsList ->
                     fetchState.postValue(PagedFetchState.InitialFetchSuccess(totalPages = totalPages))
@@ -57,7 +57,7 @@ class NewsDataSource(
                     newsResponse.content.map(mapper::mapFromNetwork)
                 }
                 .subscribeBy(onError = { throwable ->
-                    fetchState.postValue(PagedFetchState.AdditionalFetchError(errorResponse = throwable))
+                    fetchState.postValue(PagedFetchState.AdditionalFetchError(cause = throwable))
                 }, onSuccess = {newsList ->
                     fetchState.postValue(PagedFetchState.AdditionalFetchSuccess)
                     callback.onResult(newsList, params.key + 1)

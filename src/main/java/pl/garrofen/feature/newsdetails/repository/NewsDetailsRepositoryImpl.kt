@@ -11,11 +11,8 @@ import pl.garrofen.feature.newsdetails.network.service.NewsDetailsService
 @ApplicationScope
 class NewsDetailsRepositoryImpl @Inject constructor(
         private val newsDetailsService: NewsDetailsService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(), NewsDetailsRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
-
 
     override fun getNewsDetails(id: Long): Single<NetworkNewsDetails> = newsDetailsService.getNewsDetails(getEndpointUrl("news/$id"))
             .compose(handleNetworkExceptions())

@@ -49,7 +49,7 @@ class OrderFragment :
         OrderAdapter(
             styleProvider = styleProvider,
             onNewOrderClickListener = this,
-            repeatOrderClickListener = this,
+            onRepeatOrderClickListener = this,
             onDiscountClickListener = this
         )
     }
@@ -132,7 +132,7 @@ class OrderFragment :
             }
             is FetchState.Success -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
-                viewModel.setItems(state.result)
+                viewModel.items = state.result
             }
             is FetchState.Error -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
@@ -154,7 +154,7 @@ class OrderFragment :
             is FetchState.Progress -> {
             }
             is FetchState.Success -> {
-                viewModel.setDietList(status.result)
+                viewModel.dietList = status.result
             }
             is FetchState.Error -> {
             }
@@ -214,14 +214,13 @@ class OrderFragment :
             }
             is FetchState.Success -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
-                viewModel.setAdditions(status.result.additions)
+                viewModel.additions = status.result.additions
                 if (shouldNavigateToSelectDeliveryDaysFragment) {
                     shouldNavigateToSelectDeliveryDaysFragment = false
                     val selectDeliveryDaysFragmentArgs = viewModel.getSelectDeliveryDaysFragmentArgs(status.result.contentAsString)
                     if (selectDeliveryDaysFragmentArgs.dietData.size > 1) viewModel.onRepeatMultipleDietsClicked(status.result.contentAsString) else {
-                        safeNavigate(
-                            navController = findNavController(),
-                            navDirections = OrderFragmentDirections.actionOrderFragmentToSelectDeliveryDaysFragment(
+                        findNavController().safeNavigate(
+                            OrderFragmentDirections.actionOrderFragmentToSelectDeliveryDaysFragment(
                                 viewModel.getSelectDeliveryDaysFragmentArgs(
                                     status.result.contentAsString
                                 )
@@ -265,9 +264,8 @@ class OrderFragment :
 
     private fun navigateToOrderSummary(shoppingCartData: List<ShoppingCartData>, additions: List<UiAddition>, status: List<String>) {
         val selectDeliveryDaysFragmentArgs = viewModel.getSelectDeliveryDaysFragmentArgs(status)
-        safeNavigate(
-            navController = findNavController(),
-            navDirections = OrderFragmentDirections.actionOrderFragmentToOrderSummaryFragment(
+        findNavController().safeNavigate(
+            OrderFragmentDirections.actionOrderFragmentToOrderSummaryFragment(
                 OrderSummaryFragmentArgs(
                     testOrder = false,
                     additions = additions,
@@ -280,7 +278,7 @@ class OrderFragment :
     }
 
     private fun initRecyclerViewAdapter(result: List<UiOrderItem>) {
-        val itemList = mutableListOf<Any?>()
+        val itemList = mutableListOf<UiOrderItem>()
 
         itemList.addAll(result)
 
@@ -293,16 +291,15 @@ class OrderFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerview)
             .apply {
                 adapter = orderAdapter
-                orderAdapter.setItems(itemList)
+                orderAdapter.items = itemList
                 orderAdapter.notifyDataSetChanged()
             }
     }
 
     override fun onNewOrderClicked() {
         logOrderSelectedEvent(FirebaseEvents.NEW_ORDER_SELECTED.value)
-        safeNavigate(
-            navController = findNavController(),
-            navDirections = OrderFragmentDirections.actionOrderFragmentToChooseADeliveryAddressFragment()
+        findNavController().safeNavigate(
+            OrderFragmentDirections.actionOrderFragmentToChooseADeliveryAddressFragment()
         )
     }
 
@@ -312,7 +309,7 @@ class OrderFragment :
     }
 
     override fun onDiscountClicked(newsId: Long) {
-        safeNavigate(findNavController(), OrderFragmentDirections.actionOrderFragmentToDiscountsActivity(newsId))
+        findNavController().safeNavigate(OrderFragmentDirections.actionOrderFragmentToDiscountsActivity(newsId))
     }
 
     private fun logOrderSelectedEvent(event: String) {

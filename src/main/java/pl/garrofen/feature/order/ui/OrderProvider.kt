@@ -155,21 +155,21 @@ class OrderProvider @Inject constructor(
     ) = CartDataWithAdditions(
         ShoppingCartData(
             dietId = dataQuery.dietId,
-            orderData = RandomGenerator.generateRandomLong(10),
+            orderDietId = RandomGenerator.generateRandomLong(10),
             dietVariantId = dataQuery.dietVariantId,
             dietCaloricVariantId = dataQuery.dietCaloricVariantId,
-            startDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            endDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            timeStamp = 0L,
-            price = discountsAndAdditions.price,
-            selectedDays = listOf(CalendarDay.today()),
-            calculatedPriceWithUserDiscount = BigDecimal.ZERO,
-            discountedOrderAmount = BigDecimal.ZERO,
+            fromDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            toDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            numberOfDays = 0L,
+            dietPrice = discountsAndAdditions.price,
+            calendarDays = listOf(CalendarDay.today()),
+            totalPrice = BigDecimal.ZERO,
+            discountPrice = BigDecimal.ZERO,
             calories = discountsAndAdditions.calories,
             caloriesDisplayName = discountsAndAdditions.caloriesDisplayName,
             dietName = discountsAndAdditions.dietName,
             dietVariantName = discountsAndAdditions.dietVariantName,
-            orderStatusDiscount = BigDecimal.ZERO,
+            priceInRange = BigDecimal.ZERO,
             userDiscount = if (discountsAndAdditions.userDiscount != BigDecimal.ZERO.setScale(1)) {
                 discountsAndAdditions.userDiscount
             } else {
@@ -184,13 +184,13 @@ class OrderProvider @Inject constructor(
                 null
             },
             null,
-            selectedAdditions = listOf(),
-            additionsCartData = RandomGenerator.generateRandomLong(10),
-            mealsSelection = dataQuery.mealsSelectionEnabled,
-            dietVariantsMeals = dataQuery.dietVariantMeals,
+            additions = listOf(),
+            itemId = RandomGenerator.generateRandomLong(10),
+            mealsSelectionEnabled = dataQuery.mealsSelectionEnabled,
+            dietVariantMeals = dataQuery.dietVariantMeals,
             dietOwner = dataQuery.dietOwner,
-            redirectedToApFrom = 0L,
-            calendarOrderPeriods = discountsAndAdditions.orderPeriods
+            orderPeriodId = 0L,
+            orderPeriods = discountsAndAdditions.orderPeriods
 
         ),
         discountsAndAdditions.addition

@@ -94,10 +94,10 @@ class OrderViewModel @Inject constructor(
 	val retryOrderQuery = MutableLiveData<Long>()
 	var additions = listOf<UiRetryOrderContentAndAdditions>()
 	val fetchRetryOrder: LiveData<FetchState<NetworkRetryOrderResult>> =
-		Transformations.switchMap(retryOrderQuery, OrderViewModelSpecialInlinedSwitchMapClosure2(orderProvider))
+		retryOrderQuery.switchMap { orderProvider.retryOrder(it) }
 
 	val orderDetailsFetchState: LiveData<FetchState<List<UiOrderDetailsItem>>> =
-		Transformations.switchMap(retryOrderQuery, OrderViewModelSpecialInlinedSwitchMapClosure3(orderDetailsProvider))
+		retryOrderQuery.switchMap { orderDetailsProvider.getOrderDetails(it) }
 	var items: List<UiOrderDetailsItem> = emptyList()
 
 	private fun findUiDietData(): List<UiDietData> = items.filterIsInstance<UiDietData>()
@@ -165,21 +165,21 @@ class OrderViewModel @Inject constructor(
 				orderDietId = uiDietData.orderDietId,
 				dietVariantId = data.dietVariantId,
 				dietCaloricVariantId = data.dietCaloricVariantId,
-				selectedStartDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-				weeklyPickupDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-				days = 0L,
+				fromDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+				toDateAsString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+				numberOfDays = 0L,
 				dietPrice = data.dietPrice,
-				dayAndDietPrice = emptyList(),
+				calendarDays = emptyList(),
 				totalPrice = data.totalPrice,
-				priceAfterDiscount = data.discountPrice,
+				discountPrice = data.discountPrice,
 				caloriesDisplayName = data.caloriesDisplayName,
 				calories = data.calories,
 				dietName = data.dietName,
 				dietVariantName = data.dietVariantName,
-				basePrice = data.dietPrice,
+				priceInRange = data.dietPrice,
 				userDiscount = data.userDiscount,
 				userDiscountAmount = data.userDiscountAmount,
-				image = ImageManager.mapSquareImageURL(
+				dietImage = ImageManager.mapSquareImageURL(
 					diet?.image,
 					diet?.squareSizes?.lastOrNull()
 				),
@@ -210,7 +210,7 @@ class OrderViewModel @Inject constructor(
 						it.addition.availableOnSunday
 					)
 				},
-				itemId = uiDietData.itemId,
+				itemId = uiDietData.itemId.toLong(),
 				mealsSelectionEnabled = data.mealsSelectionEnabled,
 				dietVariantMeals = data.dietVariantMeals,
 				dietOwner = data.dietOwner,
@@ -241,7 +241,7 @@ class OrderViewModel @Inject constructor(
 					dietId = diet.dietId,
 					dietVariantId = diet.dietVariantId,
 					dietCaloricVariantId = diet.dietCaloricVariantId,
-					address = getSelectedDeliveryAddressData(),
+					addressData = getSelectedDeliveryAddressData(),
 					mealsSelectionEnabled = diet.mealsSelectionEnabled,
 					dietVariantMeals = diet.dietVariantMeals,
 					dietOwner = diet.dietOwner,

@@ -13,10 +13,8 @@ import pl.garrofen.feature.ordersummary.network.service.OrderSummaryService
 
 class OrderSummaryRepositoryImpl @Inject constructor(
     private val orderSummaryService: OrderSummaryService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), OrderSummaryRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun sendOrder(networkOrderSummaryRequest: NetworkOrderSummaryRequest): Single<NetworkOrderResult> {
         return orderSummaryService.sendOrder(getEndpointUrl("orders"), networkOrderSummaryRequest)

@@ -37,7 +37,7 @@ class LoyaltyDelegatesManager @Inject constructor(private val appPreferences: Ap
         val newItem = item.copy(
             isPayByPointsChecked = isChecked,
             amountPaidWithPoints = when {
-                isChecked -> item.pointsAsRealCurrency.coerceAtMost(item.priceWithoutPoints)
+                isChecked -> item.getPointsAsRealCurrency().coerceAtMost(item.priceWithoutPoints)
                 else -> null
             }
         )
@@ -89,8 +89,8 @@ class LoyaltyDelegatesManager @Inject constructor(private val appPreferences: Ap
             return when {
                 isLoyaltyProgramEnabled && isPayByPointsEnabled -> UiPayByLoyaltyPoints(
                     itemId = oldItem?.itemId ?: Random.nextLong(),
-                    availablePoints = appPreferences.userProfile.loyaltyPoints,
-                    payByPointsExchangeRate = payByPointsExchangeRate,
+                    points = appPreferences.userProfile.loyaltyPoints,
+                    exchangeRate = payByPointsExchangeRate,
                     priceWithoutPoints = expense.totalPrice,
                     isPayByPointsChecked = oldItem?.isPayByPointsChecked ?: false,
                     amountPaidWithPoints = oldItem?.amountPaidWithPoints,
@@ -146,7 +146,7 @@ class LoyaltyDelegatesManager @Inject constructor(private val appPreferences: Ap
                     loyaltyProgram.isOrderPointsEnabled &&
                     points > 0 -> UiOrderSummaryLoyaltyPoints(
                 itemId = itemId,
-                pointCount = points
+                points = points
             )
             else -> null
         }
@@ -156,7 +156,7 @@ class LoyaltyDelegatesManager @Inject constructor(private val appPreferences: Ap
     private fun invalidatePaymentMethodDelegates(delegates: List<UiOrderSummaryItem>): List<UiOrderSummaryItem> {
         // get information if user choose to pay by using loyalty points
         val payByLoyaltyPoints = delegates.filterIsInstance<UiPayByLoyaltyPoints>().firstOrNull()
-        val displayPaymentMethods = payByLoyaltyPoints?.isAllPaidWithPoints != true
+        val displayPaymentMethods = payByLoyaltyPoints?.isAllPaidWithPoints() != true
 
         return delegates.map { item ->
             when (item) {

@@ -470,7 +470,7 @@ class OrderSummaryFragment : Fragment(), ViewLifecycleOwner,
 
     internal fun navigateToLoyaltyProgramRegulations() {
         val loyaltyProgramRegulations =
-            appPreferences.getCompanyStorage().loyaltyProgram.loyaltyProgramTermsOfService
+            appPreferences.companyStorage.loyaltyProgram.loyaltyProgramTermsOfService
         findNavController().safeNavigate(
             OrderSummaryFragmentDirections.actionOrderSummaryFragmentToWebContentFragment(
                 getString(R.string.agreementstatute),

@@ -83,9 +83,9 @@ class OrderSummaryViewModel @Inject constructor(
     private val promoCodeResultMapper = PromoCodeResultMapper()
     private val orderSummaryProvider = OrderSummaryProvider(
         orderSummaryRepository = orderSummaryRepository,
-        orderSummaryRequestMapper = orderSummaryRequestMapper,
-        orderSummaryOrderResultMapper = orderSummaryOrderResultMapper,
-        promoCodeRequestMapper = promoCodeRequestMapper,
+        requestMapper = orderSummaryRequestMapper,
+        orderResultMapper = orderSummaryOrderResultMapper,
+        validatePromoCodeMapper = promoCodeRequestMapper,
         promoCodeResultMapper = promoCodeResultMapper,
         userProfileUpdater = userProfileUpdater,
         deliveryAddressMapper = deliveryAddressMapper
@@ -148,7 +148,7 @@ class OrderSummaryViewModel @Inject constructor(
                 Spanny(
                     AppDateUtils.formatStringDateWithLocale(
                         AppDateUtils.formatLocalDateToStringOfPattern(
-                            localDate = startDate,
+                            date = startDate,
                             locale = locale,
                             pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                         ),
@@ -157,7 +157,7 @@ class OrderSummaryViewModel @Inject constructor(
                 ).append(" - ").append(
                     AppDateUtils.formatStringDateWithLocale(
                         AppDateUtils.formatLocalDateToStringOfPattern(
-                            localDate = endDate,
+                            date = endDate,
                             locale = locale,
                             pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                         ),
@@ -172,13 +172,13 @@ class OrderSummaryViewModel @Inject constructor(
                 dietName = data.dietName,
                 dietVariantName = data.dietVariantName,
                 calories = data.calories,
-                calorieDisplayName = data.caloriesDisplayName,
+                caloriesDisplayName = data.caloriesDisplayName,
                 days = data.numberOfDays,
                 price = data.priceInRange,
-                itemPrice = data.discountPrice,
+                totalPrice = data.discountPrice,
                 additionList = data.additions.map { orderAddition ->
                     pl.garrofen.feature.ordersummary.ui.model.UiAddition(
-                        id = orderAddition.id,
+                        itemId = orderAddition.id,
                         name = orderAddition.name,
                         type = orderAddition.additionType,
                         price = orderAddition.price,
@@ -187,13 +187,13 @@ class OrderSummaryViewModel @Inject constructor(
                         additionId = orderAddition.id
                     )
                 },
-                dietId = data.itemId,
+                itemId = data.itemId,
                 isEnabled = true,
-                dietImageId = data.dietImage,
+                dietImage = data.dietImage,
                 orderDietId = data.orderDietId,
-                mealsSelectionEnabled = data.dietVariantMeals,
+                dietVariantMeals = data.dietVariantMeals,
                 dietOwner = dietOwner,
-                termInDiet = formattedDates
+                orderPeriod = formattedDates
             )
             uiOrderInfoList.add(orderInfo)
         }
@@ -266,7 +266,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     private fun countExclusionsPrice(orderInfoDelegates: List<UiOrderInfo>): BigDecimal {
         var exclusionsPrice = 0.toBigDecimal()
-        orderInfoDelegates.forEach { exclusionsPrice += it.exclusionsPrice ?: BigDecimal.ZERO }
+        orderInfoDelegates.forEach { exclusionsPrice += it.getExclusionsPrice() ?: BigDecimal.ZERO }
         return exclusionsPrice
     }
 
@@ -347,7 +347,7 @@ class OrderSummaryViewModel @Inject constructor(
         orderSummaryItems.value ?: return
         orderSummaryItems.value = orderSummaryItems.value!!.map {
             if (it is UiOrderPeriod) {
-                it.copy(value = getOrderPeriod())
+                it.copy(orderPeriod = getOrderPeriod())
             } else {
                 it
             }
@@ -381,37 +381,37 @@ class OrderSummaryViewModel @Inject constructor(
                 dietCaloricVariantId = it.dietCaloricVariantId,
                 dietVariantId = it.dietVariantId,
                 dietOwner = it.dietOwner ?: return@mapNotNull null,
-                startDay = calendarDays.minOrNull() ?: return@mapNotNull null,
-                endDay = calendarDays.maxOrNull() ?: return@mapNotNull null,
+                fromDateAsString = calendarDays.minOrNull() ?: return@mapNotNull null,
+                toDateAsString = calendarDays.maxOrNull() ?: return@mapNotNull null,
                 numberOfDays = it.numberOfDays,
-                totalPrice = it.dietPrice,
-                selectedDays = calendarDays,
+                dietPrice = it.dietPrice,
+                daysAsString = calendarDays,
                 additions = it.additions.map { addition ->
                     OrderAddition(
-                        id = addition.id,
+                        additionId = addition.id,
                         name = addition.name,
                         type = addition.additionType,
-                        selectedDays = addition.customScheduleSelectedDays.filter { multiplier ->
+                        additionDays = addition.customScheduleSelectedDays.filter { multiplier ->
                             multiplier.multiplier != 0
                         }.map { orderDietAdditionDay ->
                             AdditionDay(
-                                id = orderDietAdditionDay.dayAsString,
+                                dateAsString = orderDietAdditionDay.dayAsString,
                                 multiplier = orderDietAdditionDay.multiplier
                             )
                         },
-                        quantity = addition.multiplier,
+                        multiplier = addition.multiplier,
                         price = addition.price
                     )
                 },
                 mealsSelectionEnabled = it.mealsSelectionEnabled,
                 dietVariantMeals = it.dietVariantMeals,
-                orderPeriodItemName = it.orderPeriodId
+                orderPeriodId = it.orderPeriodId
             )
         }
         val uiPayByPointsItem = findUiPayByLoyaltyPoints()
         // Payment method ids: 0 - online, 1 - cash on delivery, 2 - wire transfer
         val paymentMethodCashOnline = uiPaymentMethods.find { it.itemId == 0L }
-            ?.isChecked ?: uiPayByPointsItem?.isAllPaidWithPoints ?: false
+            ?.isChecked ?: uiPayByPointsItem?.isAllPaidWithPoints() ?: false
         val paymentMethodCash =
             uiPaymentMethods.find { it.itemId == 1L }?.isChecked ?: false
         val paymentMethodTransfer =
@@ -422,19 +422,19 @@ class OrderSummaryViewModel @Inject constructor(
         val deliveryAddressId = uiDeliveryAddresses.first().userAddressId
         val promoCodeText = promoCode.ifEmpty { null }
         orderDataLiveData.value = OrderData(
-            paymentMethodCashOnline = paymentMethodCashOnline,
-            paymentMethodCash = paymentMethodCash,
-            paymentMethodTransfer = paymentMethodTransfer,
-            shoppingCartPrice = shoppingCartPrice,
-            orderPrice = orderPriceWithoutLoyaltyPaid,
-            deliveryAddressId = deliveryAddressId,
-            orderDiets = orderDiets,
+            onlinePayment = paymentMethodCashOnline,
+            cashPayment = paymentMethodCash,
+            wirePayment = paymentMethodTransfer,
+            totalPrice = shoppingCartPrice,
+            discountedPrice = orderPriceWithoutLoyaltyPaid,
+            userAddressId = deliveryAddressId,
+            diets = orderDiets,
             promoCode = promoCodeText,
-            orderRegularPrice = if (orderOldPrice == null) null else orderPrice,
-            isTestOrder = testOrder,
-            paymentMethodLoyaltyPaidWithPoints = uiPayByPointsItem?.isPayByPointsChecked ?: false,
-            isAllPaidWithPoints = uiPayByPointsItem?.isAllPaidWithPoints ?: false,
-            isSomePaidWithPoints = uiPayByPointsItem?.amountPaidWithPoints
+            promoCodePrice = if (orderOldPrice == null) null else orderPrice,
+            testOrder = testOrder,
+            payByPoints = uiPayByPointsItem?.isPayByPointsChecked ?: false,
+            isAllPaidWithPoints = uiPayByPointsItem?.isAllPaidWithPoints() ?: false,
+            amountPaidWithPoints = uiPayByPointsItem?.amountPaidWithPoints
         )
     }
 
@@ -454,7 +454,7 @@ class OrderSummaryViewModel @Inject constructor(
                         UiPaymentMethod(
                             name = "",
                             isChecked = false,
-                            isEnabled = true,
+                            isVisible = true,
                             itemId = 0L
                         )
                     )
@@ -464,7 +464,7 @@ class OrderSummaryViewModel @Inject constructor(
                         UiPaymentMethod(
                             name = "",
                             isChecked = false,
-                            isEnabled = true,
+                            isVisible = true,
                             itemId = 1L
                         )
                     )
@@ -474,7 +474,7 @@ class OrderSummaryViewModel @Inject constructor(
                         UiPaymentMethod(
                             name = "",
                             isChecked = false,
-                            isEnabled = true,
+                            isVisible = true,
                             itemId = 2L
                         )
                     )
@@ -499,13 +499,13 @@ class OrderSummaryViewModel @Inject constructor(
             order.add(UiUserDiscountAmount(userDiscountAmountValue = userDiscountAmount, itemId = 0L))
         }
         val calendarDays = getOrderPeriod()
-        order.add(UiOrderPeriod(value = calendarDays, itemId = 0L))
+        order.add(UiOrderPeriod(orderPeriod = calendarDays, itemId = 0L))
         order.add(UiOrderDeliveryCost(totalDeliveryCost = BigDecimal.ZERO, itemId = 0L))
         val uiExpense = UiExpense(totalPrice = BigDecimal.ZERO, itemId = 0L)
         order.add(uiExpense)
         loyaltyDelegatesManager.createLoyaltyPointsDelegate(
             9875L,
-            totalOrderPrice = BigDecimal.ZERO
+            price = BigDecimal.ZERO
         )?.let { point ->
             order.add(point)
         }
@@ -522,8 +522,8 @@ class OrderSummaryViewModel @Inject constructor(
             )
         )
         loyaltyDelegatesManager.createPayByLoyaltyPointsDelegate(
-            uiExpense = uiExpense,
-            uiDiscountCode = null
+            expense = uiExpense,
+            oldItem = null
         )?.let { item ->
             order.add(item)
         }
@@ -531,7 +531,7 @@ class OrderSummaryViewModel @Inject constructor(
         order.add(getSelectedAddress())
         order.add(
             UiPaymentHeading(
-                isSelectPaymentMethod = true,
+                isVisible = true,
                 itemId = 0L
             )
         )
@@ -556,7 +556,7 @@ class OrderSummaryViewModel @Inject constructor(
             Spanny(
                 AppDateUtils.formatStringDateWithLocale(
                     AppDateUtils.formatLocalDateToStringOfPattern(
-                        localDate = startDate ?: LocalDate.now(),
+                        date = startDate ?: LocalDate.now(),
                         locale = locale,
                         pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     ),
@@ -565,7 +565,7 @@ class OrderSummaryViewModel @Inject constructor(
             ).append(" - ").append(
                 AppDateUtils.formatStringDateWithLocale(
                     AppDateUtils.formatLocalDateToStringOfPattern(
-                        localDate = endDate ?: LocalDate.now(),
+                        date = endDate ?: LocalDate.now(),
                         locale = locale,
                         pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     ),
@@ -684,7 +684,7 @@ class OrderSummaryViewModel @Inject constructor(
     private fun convertCalendarDaysToStringDate(calendarDays: List<CalendarDay>): List<String> =
         calendarDays.map {
             AppDateUtils.formatLocalDateToStringOfPattern(
-                localDate = it.date.atStartOfDay()
+                date = it.date.atStartOfDay()
                     .atZone(ZoneId.of(AppDateUtils.DEFAULT_ZONE_ID)).toLocalDate(),
                 locale = appPreferences.companyStorage.localizationSettings.locale,
                 pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -710,19 +710,19 @@ class OrderSummaryViewModel @Inject constructor(
                     dietId = it.dietId,
                     dietVariantId = it.dietVariantId,
                     dietCaloricVariantId = it.dietCaloricVariantId,
-                    totalPrice = it.dietPrice,
-                    orderSelectedAddons = listOf()
+                    dietPrice = it.dietPrice,
+                    additions = listOf()
                 )
             }
             promoCodeDataLiveData.value = PromoCodeData(
                 promoCode = promoCode,
-                code = code,
-                orderPrice = totalPrice,
+                companyCode = code,
+                discountedPrice = totalPrice,
                 deliveryAreaId = deliveryAreaId,
                 deliveryAreaPlaceId = deliveryAreaPlaceId,
                 deliveryHourId = deliveryHourId,
-                daysCount = daysCount,
-                orders = orders
+                numberOfDays = daysCount,
+                diets = orders
             )
         }
     }
@@ -775,11 +775,11 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun getChooseADietFragmentArgs(orderDietId: Long?) = ChooseADietFragmentArgs(
-        dietOwnerId = orderDietId,
-        chosenSelectedDietOwnerIds = false,
+        editedOrderDietId = orderDietId,
+        testOrder = false,
         orderPath = if (orderDietId == null) OrderPath.NEW_ORDER else OrderPath.EDIT_ORDER,
         selectedDeliveryAddressData = selectedDeliveryAddressData,
-        shoppingCardData = shoppingCartData
+        shoppingCart = shoppingCartData
     )
 
     fun validateSendOrder(): Boolean {
@@ -894,21 +894,21 @@ class OrderSummaryViewModel @Inject constructor(
                     dietId = dietDataItem.dietId,
                     dietVariantId = dietDataItem.dietVariantId,
                     dietCaloricVariantId = dietDataItem.dietCaloricVariantId,
-                    additionIds = dietDataItem.additions.map { addition ->
+                    additionIdsAndMultipliers = dietDataItem.additions.map { addition ->
                         addition.id to addition.multiplier.toLong()
                     },
-                    dietVariantMeals = dietDataItem.mealsSelectionEnabled,
-                    dietVariantMealsSelected = dietDataItem.dietVariantMeals,
-                    selectedDietOwner = dietDataItem.dietOwner,
+                    mealsSelectionEnabled = dietDataItem.mealsSelectionEnabled,
+                    dietVariantMeals = dietDataItem.dietVariantMeals,
+                    dietOwner = dietDataItem.dietOwner,
                     orderPeriodId = dietDataItem.orderPeriodId
                 )
             },
-            deliveryTimeSelectedAdditionsIds = emptyList(),
-            orderDietId = orderDietId,
-            isTestOrder = testOrder,
+            retryOrderDaysAsString = emptyList(),
+            editedOrderDietId = orderDietId,
+            testOrder = testOrder,
             orderPath = OrderPath.EDIT_ORDER,
             selectedDeliveryAddressData = selectedDeliveryAddressData,
-            shoppingCardData = shoppingCartData
+            shoppingCart = shoppingCartData
         )
 
     fun validateOrderPeriods(): Boolean =

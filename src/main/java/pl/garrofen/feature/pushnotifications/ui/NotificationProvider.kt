@@ -25,7 +25,7 @@ class NotificationProvider @Inject constructor(
     private val requestFetchState = MutableLiveData<FetchState<NotificationsDeviceDataResponse>>()
 
     fun sendDeviceData(form: NotificationsDeviceDataRequest): LiveData<FetchState<NotificationsDeviceDataResponse>> {
-        val apiEndpoint = appPreferences.getDynamicEndpointUrl().let { dynamicEndpointUrl ->
+        val apiEndpoint = appPreferences.dynamicEndpointUrl.let { dynamicEndpointUrl ->
             if (!dynamicEndpointUrl.isNullOrBlank()) {
                 "$dynamicEndpointUrl/"
             } else {
@@ -55,7 +55,7 @@ class NotificationProvider @Inject constructor(
      * Sends the device data and wraps the result in [NotificationResponseStatus]; any failure becomes [NotificationResponseStatus.Error].
      */
     fun sendDeviceDataWithUserPanelRequest(form: NotificationsDeviceDataRequest): Single<NotificationResponseStatus> {
-        val apiEndpoint = appPreferences.getDynamicEndpointUrl().let { dynamicEndpointUrl ->
+        val apiEndpoint = appPreferences.dynamicEndpointUrl.let { dynamicEndpointUrl ->
             if (!dynamicEndpointUrl.isNullOrBlank()) {
                 "$dynamicEndpointUrl/"
             } else {

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_rate_food.*
@@ -52,7 +52,7 @@ class RateFoodFragment : Fragment(), ViewLifecycleOwner {
         super.onCreate(savedInstanceState)
         inject()
         viewModel = ViewModelProviders.of(this, viewModelFactory)[RateFoodViewModel::class.java]
-        viewModel.mealDish = args.item
+        viewModel.setMealDish(args.item)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_rate_food, container, false)
@@ -141,7 +141,7 @@ class RateFoodFragment : Fragment(), ViewLifecycleOwner {
 
     private fun sendFormData() {
         val form = UiFoodRatingForm(foodRatingBar.rating, commentEditText.text.toString())
-        viewModel.ratingForm = form
+        viewModel.setRatingForm(form)
 
     }
 

@@ -11,10 +11,8 @@ import pl.garrofen.feature.reminders.network.service.RemindersService
 @ApplicationScope
 class RemindersRepositoryImpl @Inject constructor(
     private val remindersService: RemindersService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), RemindersRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun updateNotificationState(body: NotificationUpdateRequest): Single<Unit> {
         return remindersService.updateNotification(getEndpointUrl("users/change-notification-flag"), body)

@@ -170,8 +170,8 @@ class RemindersFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observePickedTime() {
-        observeBy(activityBoundViewModel.getPickedTimeEatMeals(), ::renderPickedTimeEatMeals)
-        observeBy(activityBoundViewModel.getPickedTimeRateMeals(), ::renderPickerTimeRateMeals)
+        observeBy(activityBoundViewModel.pickedTimeEatMeals, ::renderPickedTimeEatMeals)
+        observeBy(activityBoundViewModel.pickedTimeRateMeals, ::renderPickerTimeRateMeals)
     }
 
     private fun observeEatMealsReminders() {
@@ -190,9 +190,8 @@ class RemindersFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeEatMealsNotifications() {
-        observeBy(viewModel.getEatMealsNotificationsEnabled()) {
-            setCheckedWithoutAnimation(
-                eatMealsSwitch,
+        observeBy(viewModel.eatMealsNotificationsEnabled) {
+            eatMealsSwitch.setCheckedWithoutAnimation(
                 remindEatMealsContainer,
                 it
             )
@@ -200,9 +199,8 @@ class RemindersFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeRateMealsNotifications() {
-        observeBy(viewModel.getRateMealsNotificationsEnabled()) {
-            setCheckedWithoutAnimation(
-                rateMealsSwitch,
+        observeBy(viewModel.rateMealsNotificationsEnabled) {
+            rateMealsSwitch.setCheckedWithoutAnimation(
                 remindRateMealsContainer,
                 it
             )

@@ -33,7 +33,7 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
 
         val request = NotificationUpdateRequest(
             code = NotificationCode.ENDING_ORDER_NOTIFICATION,
-            isEnabled = enabled
+            enabled = enabled
         )
         compositeDisposable += remindersRepository.updateNotificationState(request)
             .subscribeOn(Schedulers.io())
@@ -55,8 +55,8 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
             deliveryFetchState.postValue(
                 FetchState.Success(
                     ReminderNotificationState(
-                        systemEnabled = appPreferences.companyStorage.deliveryNotificationsEnabled,
-                        userEnabled = appPreferences.companyStorage.userDeliveryNotificationsEnabled
+                        isVisible = appPreferences.companyStorage.deliveryNotificationsEnabled,
+                        enabled = appPreferences.companyStorage.userDeliveryNotificationsEnabled
                     )
                 )
             )
@@ -66,7 +66,7 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
 
         val request = NotificationUpdateRequest(
             code = NotificationCode.ENDING_ORDER_NOTIFICATION,
-            isEnabled = enabled
+            enabled = enabled
         )
         compositeDisposable += remindersRepository.updateNotificationState(request)
             .doOnSuccess {
@@ -80,8 +80,8 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
                     deliveryFetchState.postValue(
                         FetchState.Success(
                             ReminderNotificationState(
-                                systemEnabled = appPreferences.companyStorage.deliveryNotificationsEnabled,
-                                userEnabled = enabled
+                                isVisible = appPreferences.companyStorage.deliveryNotificationsEnabled,
+                                enabled = enabled
                             )
                         )
                     )
@@ -95,8 +95,8 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
             selectMealsFetchState.postValue(
                 FetchState.Success(
                     ReminderNotificationState(
-                        systemEnabled = appPreferences.companyStorage.mealsSelectionNotificationsEnabled,
-                        userEnabled = appPreferences.companyStorage.userMealsSelectionNotificationsEnabled
+                        isVisible = appPreferences.companyStorage.mealsSelectionNotificationsEnabled,
+                        enabled = appPreferences.companyStorage.userMealsSelectionNotificationsEnabled
                     )
                 )
             )
@@ -106,7 +106,7 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
 
         val request = NotificationUpdateRequest(
             code = NotificationCode.ENDING_ORDER_NOTIFICATION,
-            isEnabled = enabled
+            enabled = enabled
         )
         compositeDisposable += remindersRepository.updateNotificationState(request)
             .doOnSuccess {
@@ -120,8 +120,8 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
                     selectMealsFetchState.postValue(
                         FetchState.Success(
                             ReminderNotificationState(
-                                systemEnabled = appPreferences.companyStorage.mealsSelectionNotificationsEnabled,
-                                userEnabled = enabled
+                                isVisible = appPreferences.companyStorage.mealsSelectionNotificationsEnabled,
+                                enabled = enabled
                             )
                         )
                     )

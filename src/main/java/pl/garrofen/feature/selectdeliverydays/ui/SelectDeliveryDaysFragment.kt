@@ -805,9 +805,9 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
             }
             findViewById<ProgressWebView>(R.id.selectFirstDayInfo).setBackgroundColor(
                 styleProvider
-                    .getDisclaimerColor()
+                    .disclaimerColor
             )
-            findViewById<ProgressWebView>(R.id.bottomInfo).setBackgroundColor(styleProvider.getDisclaimerColor())
+            findViewById<ProgressWebView>(R.id.bottomInfo).setBackgroundColor(styleProvider.disclaimerColor)
             findViewById<AutofitTextView>(R.id.textDaysAndPrice)
                 .setText(context.getText(R.string.deliverychooseDeliveryDays))
             val firstDayOfCalendar = when (appPreferences.companyStorage.getWeekMode()) {

@@ -12,7 +12,7 @@ class SurveysListMapper @Inject constructor() :
     override fun mapFromNetwork(response: NetworkSurveysList): List<UiSurveyItem> {
         return response.content.map { item ->
             UiSurveyItem(
-                formId = item.formId,
+                surveyId = item.formId,
                 name = item.name
             )
         }

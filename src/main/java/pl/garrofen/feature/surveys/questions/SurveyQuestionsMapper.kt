@@ -13,9 +13,9 @@ class SurveyQuestionsMapper @Inject constructor() : NetworkMapper<NetworkSurvey,
 
     override fun mapFromNetwork(response: NetworkSurvey): UiSurvey = with(response) {
         UiSurvey(
-            id = formId,
+            surveyId = formId,
             name = name,
-            questionsAmount = questions.size,
+            questionsQuantity = questions.size,
             questions = mapQuestions(questions)
         )
     }
@@ -23,10 +23,10 @@ class SurveyQuestionsMapper @Inject constructor() : NetworkMapper<NetworkSurvey,
     private fun mapQuestions(response: List<NetworkQuestion>): List<UiQuestion> =
         response.mapIndexed { i, v ->
             UiQuestion(
-                id = i + 1,
-                serverId = v.questionId,
+                questionNumber = i + 1,
+                questionId = v.questionId,
                 type = v.type,
-                text = v.text,
+                title = v.text,
                 answers = mapAnswers(v.answers)
             )
         }

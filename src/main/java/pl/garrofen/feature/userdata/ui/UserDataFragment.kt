@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_user_data.*
+import kotlinx.android.synthetic.main.layout_basic_user_data.*
+import kotlinx.android.synthetic.main.layout_billing.*
 import pl.garrofen.R
 import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.data.UiCallingCode
@@ -87,11 +89,11 @@ class UserDataFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeUserProfileFetchState() {
-        viewModel.userProfileFetchState.observeBy(::renderUserProfileFetchState)
+        viewModel.getUserProfileFetchState().observeBy(::renderUserProfileFetchState)
     }
 
     private fun observeUserProfileUpdateState() {
-        viewModel.userProfileUpdateState.observeBy(::renderUserProfileUpdateState)
+        viewModel.getUserProfileUpdateState().observeBy(::renderUserProfileUpdateState)
     }
 
     private fun observeValidations() {

@@ -108,9 +108,9 @@ class BmrFormFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun areFieldEntered(): Boolean {
-        return !(getInputText(weightInput).isBlank()
-                || getInputText(heightInput).isBlank()
-                || getInputText(ageInput).isBlank())
+        return !(weightInput.getInputText().isBlank()
+                || heightInput.getInputText().isBlank()
+                || ageInput.getInputText().isBlank())
     }
 
     private fun mapInputs() {
@@ -127,7 +127,7 @@ class BmrFormFragment : Fragment(), ViewLifecycleOwner {
     private fun setupInputsListeners() {
         inputs
             .forEach { entry ->
-                requireEditText(entry.value).addTextChangedListener(object : TextWatcher {
+                entry.value.requireEditText().addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         viewModel.onInputFinished(entry.key, editable.toString())
                     }
@@ -164,17 +164,17 @@ class BmrFormFragment : Fragment(), ViewLifecycleOwner {
             gender =
             if (genderRadioGroup.checkedRadioButtonId == genderMale.id) GenderItem.MALE
             else GenderItem.FEMALE,
-            weight = requireEditText(weightInput).text.toString().toDouble(),
-            height = requireEditText(heightInput).text.toString().toInt(),
-            age = requireEditText(ageInput).text.toString().toInt(),
-            activityItem = physicalActivitySpinner.selectedItem as PhysicalActivityItem,
-            goal = plansSpinner.selectedItem as GoalItem
+            weight = weightInput.requireEditText().text.toString().toDouble(),
+            height = heightInput.requireEditText().text.toString().toInt(),
+            age = ageInput.requireEditText().text.toString().toInt(),
+            activity = physicalActivitySpinner.selectedItem as PhysicalActivityItem,
+            goals = plansSpinner.selectedItem as GoalItem
         )
 
     private fun restoreInputs() {
-        val dataModel = viewModel.dataModel
+        val dataModel = viewModel.getDataModel()
         inputs.forEach { entry ->
-            requireEditText(entry.value).setText(entry.key.modelProperty.get(dataModel) as CharSequence?)
+            entry.value.requireEditText().setText(entry.key.modelProperty.get(dataModel) as CharSequence?)
         }
     }
 

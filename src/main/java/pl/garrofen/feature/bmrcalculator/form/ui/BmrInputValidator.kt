@@ -20,7 +20,7 @@ class BmrInputValidator(override val model: BmrInputModel) : InputValidator<BmrR
         }
     }
 
-    override fun getModelProperty(input: BmrRequiredInputs): KMutableProperty1<BmrInputModel, String> {
+    override fun getModelProperty(input: BmrRequiredInputs): KMutableProperty1<BmrInputModel, String?> {
         return input.modelProperty
     }
 

@@ -12,7 +12,7 @@ class InputViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val validator = BmrInputValidator(BmrInputModel())
-    val validations: LiveData<List<FormValidation<BmrRequiredInputs>>> = validator.getValidations()
+    val validations: LiveData<List<FormValidation<BmrRequiredInputs>>> = validator.validations
 
     fun onInputFinished(key: BmrRequiredInputs, text: String) {
         validator.validateInput(key, text)

@@ -10,10 +10,9 @@ import pl.garrofen.feature.bmrcalculator.result.network.service.BmrCalculatorSer
 
 class BmrCalculatorRepositoryImpl @Inject constructor(
     private val service: BmrCalculatorService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), BmrCalculatorRepository {
 
-    override fun getSessionManager() = sessionManager
 
     override fun getBmrFactor(networkBmrFactorRequest: NetworkBmrFactorRequest): Single<NetworkBmrFactorResponse> =
         service.getBmrFactor(getEndpointUrl("users/calculator"), networkBmrFactorRequest)

@@ -34,7 +34,7 @@ class NewDaysSpinnerAdapter(
                 R.layout.item_spinner_day,
                 parent,
                 false
-            )
+            )!!
         }
 
         getItem(position)?.let { day ->
@@ -48,10 +48,8 @@ class NewDaysSpinnerAdapter(
         }
 
         styleProvider.run {
-            view.findViewById<TextView>(R.id.label)
-                .styleTextViewWithTextColor()
-            view.findViewById<TextView>(R.id.day)
-                .styleTextViewWithTextColor()
+            styleTextViewWithTextColor(view.findViewById<TextView>(R.id.label))
+            styleTextViewWithTextColor(view.findViewById<TextView>(R.id.day))
         }
 
         return view

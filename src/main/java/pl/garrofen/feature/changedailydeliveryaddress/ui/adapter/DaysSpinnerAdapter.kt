@@ -36,7 +36,7 @@ class DaysSpinnerAdapter(
             if (scaleLayout) R.layout.item_spinner_day_small else R.layout.item_spinner_day
         var view = convertView
         if (view == null) {
-            view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+            view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)!!
         }
 
         getItem(position)?.let { day ->

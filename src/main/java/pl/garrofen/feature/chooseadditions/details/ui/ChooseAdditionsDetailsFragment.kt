@@ -97,13 +97,13 @@ class ChooseAdditionsDetailsFragment : Fragment(), ViewLifecycleOwner,
 
     private fun renderItems(list: List<BaseDelegateItem>) {
         chooseAdditionsDetailsAdapter.submitList(list)
-        if (args.chooseAdditionsDetailsFragmentArgs.chooseAdditionsDetailsScreenType == ChooseAdditionsDetailsScreenType.INFO) {
+        if (args.chooseAdditionsDetailsFragmentArgs!!.chooseAdditionsDetailsScreenType == ChooseAdditionsDetailsScreenType.INFO) {
             recyclerView.scrollToPosition(0)
         }
     }
 
     private fun hideButton() {
-        when (args.chooseAdditionsDetailsFragmentArgs.chooseAdditionsDetailsScreenType) {
+        when (args.chooseAdditionsDetailsFragmentArgs!!.chooseAdditionsDetailsScreenType) {
             ChooseAdditionsDetailsScreenType.EDIT -> buttonNext.visibility = View.VISIBLE
             ChooseAdditionsDetailsScreenType.INFO -> buttonNext.visibility = View.GONE
         }
@@ -122,18 +122,18 @@ class ChooseAdditionsDetailsFragment : Fragment(), ViewLifecycleOwner,
 
     private fun setupListeners() {
         buttonNext.setOnClickListener {
-            if (args.chooseAdditionsDetailsFragmentArgs.orderDietId != null) {
+            if (args.chooseAdditionsDetailsFragmentArgs!!.orderDietId != null) {
                 setFragmentResult(
                     ORDER_SUMMARY_REQUEST_KEY,
                     bundleOf(
-                        REQUEST_DAYS to viewModel.dayAndMultiplierList,
-                        REQUEST_ORDER_DIET_ID to args.chooseAdditionsDetailsFragmentArgs.orderDietId
+                        REQUEST_DAYS to viewModel.getDayAndMultiplierList(),
+                        REQUEST_ORDER_DIET_ID to args.chooseAdditionsDetailsFragmentArgs!!.orderDietId
                     )
                 )
             } else {
                 setFragmentResult(
                     CHOOSE_ADDITIONS_REQUEST_KEY,
-                    bundleOf(REQUEST_DAYS to viewModel.dayAndMultiplierList)
+                    bundleOf(REQUEST_DAYS to viewModel.getDayAndMultiplierList())
                 )
             }
             findNavController().navigateUp()
@@ -151,7 +151,7 @@ class ChooseAdditionsDetailsFragment : Fragment(), ViewLifecycleOwner,
     private fun initToolbar() {
         toolbar.setToolbarTitle(
             requireContext().getString(
-                args.chooseAdditionsDetailsFragmentArgs.chooseAdditionsDetailsScreenType.title
+                args.chooseAdditionsDetailsFragmentArgs!!.chooseAdditionsDetailsScreenType.title
             )
         )
         toolbar.setOnRightActionClick { findNavController().navigateUp() }

@@ -26,7 +26,7 @@ class ChooseAdditionsDetailsProvider @Inject constructor (val context: Applicati
         items.add(
             UiAdditionInfo(
                 id = item.id,
-                name = item.name,
+                additionName = item.name,
                 price = item.price,
                 additionType = item.additionType
             )
@@ -44,7 +44,7 @@ class ChooseAdditionsDetailsProvider @Inject constructor (val context: Applicati
         items.add(
             UiAdditionInfo(
                 id = item.id,
-                name = item.name,
+                additionName = item.name,
                 price = item.price,
                 additionType = item.additionType
             )
@@ -55,11 +55,11 @@ class ChooseAdditionsDetailsProvider @Inject constructor (val context: Applicati
             UiAdditionCounter(
                 0,
                 dayAsString = null,
-                dayAsText = context.getString(R.string.globalallDays),
+                dateName = context.getString(R.string.globalallDays),
                 multiplier = 0,
                 maxMultiplier = item.maxMultiplier,
                 isEnabled = true,
-                canDecrement = false
+                isSelected = false
             )
         )
         items.add(UiDivider(0))
@@ -76,11 +76,11 @@ class ChooseAdditionsDetailsProvider @Inject constructor (val context: Applicati
                 UiAdditionCounter(
                     index + 1,
                     dayAsString = dayAndMultiplier.dayAsString,
-                    dayAsText = dayAsText,
+                    dateName = dayAsText,
                     multiplier = dayAndMultiplier.multiplier,
                     maxMultiplier = item.maxMultiplier,
                     isEnabled = setDayEnabled(item, dayAndMultiplier.dayAsString),
-                    canDecrement = false
+                    isSelected = false
                 )
             )
         }

@@ -27,12 +27,12 @@ class ChooseAdditionsDetailsViewModel @Inject constructor(
 
     val chooseAdditionsDetailsFetchState: LiveData<List<BaseDelegateItem>> =
         args.switchMap {
-            when (args.value!!.chooseAdditionsDetailsFragmentArgs.chooseAdditionsDetailsScreenType) {
+            when (args.value!!.chooseAdditionsDetailsFragmentArgs!!.chooseAdditionsDetailsScreenType) {
                 ChooseAdditionsDetailsScreenType.INFO -> chooseAdditionsDetailsProvider.getAdditionInfoItems(
-                    args.value!!.chooseAdditionsDetailsFragmentArgs.selectedItem
+                    args.value!!.chooseAdditionsDetailsFragmentArgs!!.selectedItem
                 )
                 ChooseAdditionsDetailsScreenType.EDIT -> chooseAdditionsDetailsProvider.getAdditionEditItems(
-                    args.value!!.chooseAdditionsDetailsFragmentArgs.selectedItem
+                    args.value!!.chooseAdditionsDetailsFragmentArgs!!.selectedItem
                 )
             }
         }
@@ -53,7 +53,7 @@ class ChooseAdditionsDetailsViewModel @Inject constructor(
                         multiplier = if (listItem.multiplier < (listItem.maxMultiplier
                                 ?: Int.MAX_VALUE)
                         ) listItem.multiplier + 1 else listItem.multiplier,
-                        canDecrement = listItem.multiplier + 1 > 0
+                        isSelected = listItem.multiplier + 1 > 0
                     )
                 } else {
                     listItem
@@ -66,7 +66,7 @@ class ChooseAdditionsDetailsViewModel @Inject constructor(
                         multiplier = if (listItem.multiplier < (listItem.maxMultiplier
                                 ?: Int.MAX_VALUE)
                         ) listItem.multiplier + 1 else listItem.multiplier,
-                        canDecrement = listItem.multiplier + 1 > 0
+                        isSelected = listItem.multiplier + 1 > 0
                     )
                 } else {
                     listItem
@@ -81,7 +81,7 @@ class ChooseAdditionsDetailsViewModel @Inject constructor(
                 if (listItem is UiAdditionCounter && listItem == item) {
                     listItem.copy(
                         multiplier = if (listItem.multiplier > 0) listItem.multiplier - 1 else listItem.multiplier,
-                        canDecrement = listItem.multiplier - 1 > 0
+                        isSelected = listItem.multiplier - 1 > 0
                     )
                 } else {
                     listItem
@@ -92,7 +92,7 @@ class ChooseAdditionsDetailsViewModel @Inject constructor(
                 if (listItem is UiAdditionCounter && listItem.dayAsString != null && listItem.isEnabled) {
                     listItem.copy(
                         multiplier = if (listItem.multiplier > 0) listItem.multiplier - 1 else listItem.multiplier,
-                        canDecrement = listItem.multiplier - 1 > 0
+                        isSelected = listItem.multiplier - 1 > 0
                     )
                 } else {
                     listItem

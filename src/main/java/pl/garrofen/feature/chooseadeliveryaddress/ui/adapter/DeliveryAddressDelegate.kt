@@ -142,7 +142,7 @@ class DeliveryAddressDelegate(
         font: Typeface,
     ) = Spanny("${context.getString(textId)}: ").append(
         dashIfBlank(text),
-        CustomTypefaceSpan(typeface = font)
+        CustomTypefaceSpan(type = font)
     )
 
     private fun concatenateText(

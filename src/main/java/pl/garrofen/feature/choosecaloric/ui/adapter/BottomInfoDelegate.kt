@@ -30,7 +30,7 @@ class BottomInfoDelegate(
         holder as ViewHolder
         with(holder.itemView) {
             bottomInfo.setContentCenter(uiBottomInfoModel.description)
-            bottomInfo.setBackgroundColor(styleProvider.getDisclaimerColor())
+            bottomInfo.setBackgroundColor(styleProvider.disclaimerColor)
             bottomInfo.stopLoading()
         }
 

@@ -84,6 +84,6 @@ class DeliveryAddressComboBoxViewHolder(
     }
 
     fun styleTextViewWithMainColor(text: TextView) {
-        text.setTextColor(styleProvider.getMainColor())
+        text.setTextColor(styleProvider.mainColor)
     }
 }

@@ -437,7 +437,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
             id = address.id,
             deliveryAreaId = deliveryArea.deliveryAreaId,
             deliveryAreaPlaceId = deliveryArea.deliveryAreaPlaceId,
-            deliveryHour = (binding.deliveryAddressInputs.deliveryTimesSpinner.selectedItem as UiDeliveryHour).deliveryHourId,
+            deliveryHourId = (binding.deliveryAddressInputs.deliveryTimesSpinner.selectedItem as UiDeliveryHour).deliveryHourId,
             street = address.street,
             buildingNumber = address.buildingNumber,
             apartmentNumber = address.apartmentNumber,
@@ -547,8 +547,8 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
                 context = requireContext(),
                 title = requireContext().getString(R.string.addresschangeDeliveryAddress),
                 message = Spanny(requireContext().getText(R.string.addressaddressNotificationMessage)).append(" ").append(date).toString(),
-                dialogColor = styleProvider.mainColor,
-                dialogActionClicked = DeliveryAddressDetailsFragmentMakeSuccessDialogAndNavigateUpClosure
+                buttonTextColor = styleProvider.mainColor,
+                onDismiss = DeliveryAddressDetailsFragmentMakeSuccessDialogAndNavigateUpClosure
             )
         }
         findNavController().navigateUp()
@@ -656,38 +656,38 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
     private fun inject() {
         ActivityInjector
             .get(requireContext())
-            .getActivityComponent()
+            .activityComponent
             .plusDeliveryAddressDetailsFragmentComponent()
             .inject(this)
     }
 
     private fun setupRecyclerView() {
         recyclerViewAdapter = DeliveryAddressListAdapter(
-            viewHolderFactoryTextInput = {
+            textInputFactory = {
                 DeliveryAddressTextInputViewHolder(
                     binding = ItemTextInputBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    textChangedHandler = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
+                    onTextChanged = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
                 )
             },
-            viewHolderFactoryTextInputAutocomplete = {
+            textInputAutocompleteFactory = {
                 DeliveryAddressTextInputAutocompleteViewHolder(
                     binding = ItemTextInputAutocompleteBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    textChangedHandler = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
-                    inputType = TextInputAutoCompleteType.DELIVERY_ADDRESS,
+                    onTextChange = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
+                    textInputAutoCompleteType = TextInputAutoCompleteType.DELIVERY_ADDRESS,
                     appPreferences = appPreferences,
-                    deliveryAreaSelectedHandler = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x2(this)
+                    onCityFromDeliveryAreaSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x2(this)
                 )
             },
-            viewHolderFactoryComboBox = {
+            comboBoxFactory = {
                 DeliveryAddressComboBoxViewHolder(
                     binding = ItemComboboxItemBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    optionSelectedHandler = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
+                    onOptionSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
                 )
             }
         )

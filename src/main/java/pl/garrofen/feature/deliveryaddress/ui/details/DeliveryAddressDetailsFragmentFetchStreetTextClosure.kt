@@ -20,7 +20,7 @@ internal class DeliveryAddressDetailsFragmentFetchStreetTextClosure(
         val type = TypeFilter.ADDRESS
         val country =
             if (item.country == "DEFAULT") {
-                fragment.appPreferences.companyStorage.getCountryCode()
+                fragment.appPreferences.companyStorage.countryCode
             } else {
                 item.country
             }

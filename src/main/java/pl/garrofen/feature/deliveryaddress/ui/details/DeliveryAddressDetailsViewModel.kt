@@ -62,7 +62,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
     private val deliveryAddressProvider =
         DeliveryAddressDetailsProvider(repository, appPreferences)
 
-    val deliveryAreasFetchState = deliveryAreasProvider.deliveryAreas
+    val deliveryAreasFetchState = deliveryAreasProvider.getDeliveryAreas()
 
     private val getDeliveryAreaPlacesQuery = MutableLiveData<Pair<Long, String>>()
     private val deliveryAreaPlaces: LiveData<Pair<FetchState<List<NetworkDeliveryAreaPlacesItem>>, Long>> =
@@ -138,7 +138,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         if (fetchState is FetchState.Success) {
             val items = uiState.value.items.map { entity ->
                 if (entity is DeliveryAddressFormItem.TextInputAutocomplete && entity.dictionaryItemId == dictionaryItemId) {
-                    entity.copy(places = fetchState.result)
+                    entity.copy(suggestionsFromDeliveryArea = fetchState.result)
                 } else {
                     entity
                 }
@@ -184,7 +184,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         val uiDeliveryAddressFormItems = deliveryAddressFormFields.map { formField ->
             when (formField.typeField) {
                 TEXT_INPUT_AUTOCOMPLETE -> DeliveryAddressFormItem.TextInputAutocomplete(
-                    label = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
+                    labelTitle = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
                     dictionaryItemId = formField.dictionaryItemId,
                     dictionaryItemCode = formField.dictionaryItemCode,
                     country = formField.country,
@@ -197,13 +197,13 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                     selectionOptions = formField.selectionOptions,
                     sortOrder = formField.sortOrder,
                     published = formField.published,
-                    streets = listOf(),
-                    places = listOf(),
+                    cityFromPlaces = listOf(),
+                    suggestionsFromDeliveryArea = listOf(),
                     deliveryAreas = listOf(),
-                    filteredDeliveryAreas = listOf(),
+                    currentSuggestions = listOf(),
                     inputText = EMPTY_STRING,
-                    deliveryAreaId = null,
-                    deliveryAreaPlaceId = null
+                    selectedDeliveryAreaId = null,
+                    selectedDeliveryAreaPlaceId = null
                 )
                 COMBO_BOX -> {
                     val comboBoxStrings =
@@ -211,7 +211,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                             ?.toMutableList()
                             ?.apply { add(0, context.getString(R.string.globalselect)) }
                     DeliveryAddressFormItem.ComboBox(
-                        label = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
+                        labelTitle = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
                         dictionaryItemId = formField.dictionaryItemId,
                         dictionaryItemCode = formField.dictionaryItemCode,
                         country = formField.country,
@@ -228,7 +228,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                     )
                 }
                 TEXT_INPUT -> DeliveryAddressFormItem.TextInput(
-                    label = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
+                    labelTitle = ResourceFromStringHelper.getResourceFromStringKey(formField.label),
                     dictionaryItemId = formField.dictionaryItemId,
                     dictionaryItemCode = formField.dictionaryItemCode,
                     country = formField.country,
@@ -265,7 +265,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
     fun onStreetsFetched(item: Pair<List<String>, DeliveryAddressFormItem.TextInputAutocomplete>) {
         val items = uiState.value.items.map { uiItem ->
             if (uiItem is DeliveryAddressFormItem.TextInputAutocomplete && uiItem.dictionaryItemId == item.second.dictionaryItemId) {
-                uiItem.copy(streets = item.first)
+                uiItem.copy(cityFromPlaces = item.first)
             } else {
                 uiItem
             }
@@ -278,7 +278,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
     fun clearFetchedItems(item: DeliveryAddressFormItem.TextInputAutocomplete) {
         val items = uiState.value.items.map { uiItem ->
             if (uiItem is DeliveryAddressFormItem.TextInputAutocomplete && uiItem.dictionaryItemId == item.dictionaryItemId) {
-                uiItem.copy(streets = listOf())
+                uiItem.copy(cityFromPlaces = listOf())
             } else {
                 uiItem
             }
@@ -364,7 +364,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                 if (uiItem is DeliveryAddressFormItem.TextInputAutocomplete) {
                     uiItem.copy(
                         deliveryAreas = deliveryAreas,
-                        filteredDeliveryAreas = if (uiItem.nameField == TypeOfAutoCompleteField.CITY.type) {
+                        currentSuggestions = if (uiItem.nameField == TypeOfAutoCompleteField.CITY.type) {
                             deliveryAreas
                         } else {
                             listOf()
@@ -481,13 +481,13 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                 items = it.items.map { item ->
                     when (item) {
                         is DeliveryAddressFormItem.ComboBox -> item.copy(
-                            basicLayoutEnabled = basicLayoutEnabled
+                            isEnabled = basicLayoutEnabled
                         )
                         is DeliveryAddressFormItem.TextInput -> item.copy(
-                            basicLayoutEnabled = basicLayoutEnabled
+                            isEnabled = basicLayoutEnabled
                         )
                         is DeliveryAddressFormItem.TextInputAutocomplete -> item.copy(
-                            basicLayoutEnabled = basicLayoutEnabled
+                            isEnabled = basicLayoutEnabled
                         )
                     }
                 }
@@ -510,21 +510,21 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                         item.nameField,
                         editedAddress
                     ),
-                    basicLayoutEnabled = false
+                    isEnabled = false
                 )
                 is DeliveryAddressFormItem.TextInput -> item.copy(
                     inputText = PopulateInputsHelper.getAddressFieldValue(
                         item.nameField,
                         editedAddress
                     ),
-                    basicLayoutEnabled = false
+                    isEnabled = false
                 )
                 is DeliveryAddressFormItem.ComboBox -> item.copy(
                     selectedOption = PopulateInputsHelper.getAddressFieldValue(
                         item.nameField,
                         editedAddress
                     ),
-                    basicLayoutEnabled = false
+                    isEnabled = false
                 )
             }
         }
@@ -609,8 +609,8 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         val items = _uiState.value.items.map { item ->
             if (item is DeliveryAddressFormItem.TextInputAutocomplete && item.nameField == TypeOfAutoCompleteField.CITY.type) {
                 item.copy(
-                    deliveryAreaId = deliveryAreaId,
-                    deliveryAreaPlaceId = deliveryAreaPlaceId
+                    selectedDeliveryAreaId = deliveryAreaId,
+                    selectedDeliveryAreaPlaceId = deliveryAreaPlaceId
                 )
             } else item
         }.toMutableList()

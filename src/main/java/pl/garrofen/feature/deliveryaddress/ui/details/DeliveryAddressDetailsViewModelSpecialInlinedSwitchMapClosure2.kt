@@ -2,10 +2,11 @@ package pl.garrofen.feature.deliveryaddress.ui.details
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryAddressRequest
 
 class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure2(private val provider: DeliveryAddressDetailsProvider) :
-    Function<UiDeliveryAddressRequest, LiveData<*>> {
+    Function<UiDeliveryAddressRequest, LiveData<FetchState<Unit>>> {
 
     override fun apply(request: UiDeliveryAddressRequest) =
         provider.addDeliveryAddress(request)

@@ -2,10 +2,11 @@ package pl.garrofen.feature.deliveryaddress.ui.details
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import pl.garrofen.feature.common.model.FetchState
 
 class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(private val provider: DeliveryAddressDetailsProvider) :
-    Function<Number, LiveData<*>> {
+    Function<Long, LiveData<FetchState<Unit>>> {
 
-    override fun apply(id: Number) =
+    override fun apply(id: Long) =
         provider.deleteDeliveryAddress(id.toLong())
 }

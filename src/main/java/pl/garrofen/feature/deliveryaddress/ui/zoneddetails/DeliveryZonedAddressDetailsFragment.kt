@@ -155,7 +155,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
     private fun renderCommand(command: DeliveryZonedAddressCommand) {
         when(command) {
             is RenderValidations -> formManager.showInputsErrors(requireContext(), command.validations)
-            is ShowErrorDialog -> showErrorMessageDialog(requireContext().resolveErrorMessage(command.error))
+            is ShowErrorDialog -> showErrorMessageDialog(resolveErrorMessage(requireContext(), command.error))
             is PopulateInputs -> formManager.populateStaticInputs(command.address)
             is SubmitDeliveryHours -> deliveryTimesAdapter.submitList(command.list)
             is SelectDeliveryHour -> binding.detailsLayout.deliveryTimesSpinner.setSelection(command.itemIndex)
@@ -191,7 +191,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                     floor = staticFormValues.floor,
                     staircaseCode = staticFormValues.staircaseCode,
                     gateCode = staticFormValues.gateCode,
-                    deliveryType = deliveryPlace.name,
+                    deliveryPlace = deliveryPlace.name,
                     additionalInformation = staticFormValues.additionalInformation
                 )
                 viewModel.onSaveClicked(addressModelWithStaticData, deliveryPlace, deliveryTime)
@@ -353,7 +353,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
             requireContext(),
             title = null,
             message = message,
-            themeColor = styleProvider.getMainColor()
+            buttonBackgroundColor = styleProvider.mainColor
         )
     }
 
@@ -391,9 +391,9 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                 )
                 return@DeliveryAddressListAdapter DeliveryAddressTextInputViewHolder(
                     binding,
-                    viewContext = requireContext(),
+                    context = requireContext(),
                     styleProvider,
-                    textListener = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
+                    onTextChanged = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
                 )
             },
             { viewGroup ->
@@ -404,12 +404,12 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                 )
                 return@DeliveryAddressListAdapter DeliveryAddressTextInputAutocompleteViewHolder(
                     binding,
-                    viewContext = requireContext(),
+                    context = requireContext(),
                     styleProvider,
-                    textListener = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
-                    autocompleteType = TextInputAutoCompleteType.DELIVERY_ZONED_ADDRESS,
+                    onTextChange = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
+                    textInputAutoCompleteType = TextInputAutoCompleteType.DELIVERY_ZONED_ADDRESS,
                     appPreferences = appPreferences,
-                    itemSelectedListener = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x2
+                    onCityFromDeliveryAreaSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x2
                 )
             },
             { viewGroup ->
@@ -420,9 +420,9 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                 )
                 return@DeliveryAddressListAdapter DeliveryAddressComboBoxViewHolder(
                     binding,
-                    viewContext = requireContext(),
+                    context = requireContext(),
                     styleProvider,
-                    optionSelectedListener = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
+                    onOptionSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
                 )
             }
         )
@@ -448,7 +448,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
         if (!inputText.isNullOrBlank() && inputText.length > 2) {
             fetchCityText(item, typesOfPlaces)
         } else {
-            viewModel.onCitiesFetched(emptyList() to item)
+            viewModel.onCitiesFetched(emptyList<String>() to item)
         }
     }
 
@@ -474,7 +474,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
         val form = binding.detailsLayout
         val mode = args.mode
         if (mode !is DeliveryZonedAddressDetailsMode.Editing) return null
-        val validateAddressResult = viewModel.getValidateAddressResult()
+        val validateAddressResult = viewModel.validateAddressResult
         val deliveryType = form.deliveryPlacesSpinner.selectedItem as? DeliveryType ?: return null
         val deliveryHour = form.deliveryTimesSpinner.selectedItem as? UiDeliveryHour ?: return null
 

@@ -135,8 +135,8 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
         val infoDeliveryPlace = appPreferences.companyStorage.companyInfo.infoDeliveryPlace ?: EMPTY_STRING
         currentState = currentState.copy(
             mode = mode, isLoading = false,
-            isAdding = isAdding, isEditing = isEditing, infoDeliveryPlace = infoDeliveryPlace,
-            infoDeliveryHours = infoDeliveryHours
+            basicLayoutEnabled = isAdding, detailsLayoutVisible = isEditing, deliveryPlaceInfo = infoDeliveryPlace,
+            deliveryTimeInfo = infoDeliveryHours
         )
     }
 
@@ -214,10 +214,10 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
         val networkModel = addressRequestMapper.mapFromNetwork(
             inputModel, DeliveryAddressRequestUiMapper.Args(
                 addressId = currentState.mode.addressId,
-                hour = hour,
-                place = place,
-                areaId = validateAddressAreaId,
-                areaPlaceId = validateAddressAreaPlaceId,
+                deliveryHour = hour,
+                deliveryPlace = place,
+                deliveryAreaId = validateAddressAreaId,
+                deliveryAreaPlaceId = validateAddressAreaPlaceId,
                 latitude = validateAddressAreaLatitude,
                 longitude = validateAddressAreaLongitude
             )
@@ -311,13 +311,13 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
     }
 
     fun onChangeAddressClicked() {
-        currentState = currentState.copy(isAdding = true, isEditing = false)
+        currentState = currentState.copy(basicLayoutEnabled = true, detailsLayoutVisible = false)
         val items = uiState.value.items
         val updatedList = items.map { item ->
             val updatedItem = when (item) {
-                is DeliveryAddressFormItem.ComboBox -> item.copy(editable = true)
-                is DeliveryAddressFormItem.TextInput -> item.copy(editable = true)
-                is DeliveryAddressFormItem.TextInputAutocomplete -> item.copy(editable = true)
+                is DeliveryAddressFormItem.ComboBox -> item.copy(isEnabled = true)
+                is DeliveryAddressFormItem.TextInput -> item.copy(isEnabled = true)
+                is DeliveryAddressFormItem.TextInputAutocomplete -> item.copy(isEnabled = true)
             }
             updatedItem
         }
@@ -342,14 +342,14 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                 val isAdding = false
                 val isLoading = false
                 currentState =
-                    currentState.copy(isLoading = false, isAdding = isAdding, isEditing = isEditing)
+                    currentState.copy(isLoading = false, basicLayoutEnabled = isAdding, detailsLayoutVisible = isEditing)
                 _uiState.update { it ->
                     val updatedList = it.items.map { item ->
                         when (item) {
-                            is DeliveryAddressFormItem.ComboBox -> item.copy(editable = isLoading)
-                            is DeliveryAddressFormItem.TextInput -> item.copy(editable = isLoading)
+                            is DeliveryAddressFormItem.ComboBox -> item.copy(isEnabled = isLoading)
+                            is DeliveryAddressFormItem.TextInput -> item.copy(isEnabled = isLoading)
                             is DeliveryAddressFormItem.TextInputAutocomplete -> item.copy(
-                                editable = isLoading
+                                isEnabled = isLoading
                             )
                         }
                     }
@@ -441,7 +441,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
         val uiItems = fields.mapNotNull { field ->
             when (field.typeField) {
                 TEXT_INPUT -> DeliveryAddressFormItem.TextInput(
-                    key = ResourceFromStringHelper.getResourceFromStringKey(field.label),
+                    labelTitle = ResourceFromStringHelper.getResourceFromStringKey(field.label),
                     dictionaryItemId = field.dictionaryItemId,
                     dictionaryItemCode = field.dictionaryItemCode,
                     country = field.country,
@@ -458,7 +458,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                 )
 
                 TEXT_INPUT_AUTOCOMPLETE -> DeliveryAddressFormItem.TextInputAutocomplete(
-                    key = ResourceFromStringHelper.getResourceFromStringKey(field.label),
+                    labelTitle = ResourceFromStringHelper.getResourceFromStringKey(field.label),
                     dictionaryItemId = field.dictionaryItemId,
                     dictionaryItemCode = field.dictionaryItemCode,
                     country = field.country,
@@ -471,14 +471,20 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                     selectionOptions = field.selectionOptions,
                     sortOrder = field.sortOrder,
                     published = field.published,
-                    inputText = EMPTY_STRING
+                    cityFromPlaces = emptyList(),
+                    suggestionsFromDeliveryArea = emptyList(),
+                    deliveryAreas = emptyList(),
+                    currentSuggestions = emptyList(),
+                    inputText = EMPTY_STRING,
+                    selectedDeliveryAreaId = null,
+                    selectedDeliveryAreaPlaceId = null
                 ) // Initially empty
 
                 COMBO_BOX -> {
                     val mutableOptions = field.selectionOptions?.split("|")?.toMutableList()
                     mutableOptions?.add(0, context.getString(R.string.globalselect))
                     DeliveryAddressFormItem.ComboBox(
-                        key = ResourceFromStringHelper.getResourceFromStringKey(field.label),
+                        labelTitle = ResourceFromStringHelper.getResourceFromStringKey(field.label),
                         dictionaryItemId = field.dictionaryItemId,
                         dictionaryItemCode = field.dictionaryItemCode,
                         country = field.country,
@@ -512,7 +518,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
     fun onCitiesFetched(item: Pair<List<String>, DeliveryAddressFormItem.TextInputAutocomplete>) {
         val updatedList: List<DeliveryAddressFormItem> = uiState.value.items.map {
             if (it is DeliveryAddressFormItem.TextInputAutocomplete && (it.dictionaryItemId == item.second.dictionaryItemId)) {
-                it.copy(cities = item.first)
+                it.copy(cityFromPlaces = item.first)
             } else {
                 it
             }
@@ -569,7 +575,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                         it.nameField,
                         address
                     ),
-                    editable = false
+                    isEnabled = false
                 )
 
                 is DeliveryAddressFormItem.TextInput -> it.copy(
@@ -577,7 +583,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                         it.nameField,
                         address
                     ),
-                    editable = false
+                    isEnabled = false
                 )
 
                 is DeliveryAddressFormItem.ComboBox -> it.copy(
@@ -585,7 +591,7 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
                         it.nameField,
                         address
                     ),
-                    editable = false
+                    isEnabled = false
                 )
             }
 

@@ -2,14 +2,15 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryAddressRequest
 
 class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure3(
     private val provider: DeliveryAddressDetailsProvider
-) : Function<UiDeliveryAddressRequest, LiveData<*>> {
+) : Function<UiDeliveryAddressRequest, LiveData<FetchState<String>>> {
 
-    override fun apply(input: UiDeliveryAddressRequest): LiveData<*> {
+    override fun apply(input: UiDeliveryAddressRequest): LiveData<FetchState<String>> {
         return provider.editDeliveryAddress(input)
     }
 }

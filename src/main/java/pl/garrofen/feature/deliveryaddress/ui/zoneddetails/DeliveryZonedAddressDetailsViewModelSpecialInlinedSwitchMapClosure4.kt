@@ -2,13 +2,14 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
 
 class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(
     private val provider: DeliveryAddressDetailsProvider
-) : Function<Long, LiveData<*>> {
+) : Function<Long, LiveData<FetchState<Unit>>> {
 
-    override fun apply(input: Long): LiveData<*> {
+    override fun apply(input: Long): LiveData<FetchState<Unit>> {
         return provider.deleteDeliveryAddress(input)
     }
 }

@@ -8,10 +8,10 @@ import javax.inject.Inject
 class UserCateringNetworkCatalogMapper @Inject constructor() :
     NetworkMapper<NetworkUserCateringCatalog, UiUserCatering> {
     override fun mapFromNetwork(response: NetworkUserCateringCatalog) = UiUserCatering(
-        cateringId = response.id,
-        tenantId = response.tenantId,
+        userId = response.id,
+        companyId = response.tenantId,
         cateringName = response.name,
-        logo = response.logo,
+        cateringLogo = response.logo,
         endpointUrl = response.endpointUrl,
         appVersion = response.appVersion
     )

@@ -47,7 +47,7 @@ class LoginPasswordViewModel @Inject constructor(
         return appPreferences.userPanelStorage.userId
     }
 
-    fun getDeviceId(): String {
+    fun getDeviceId(): String? {
         return appPreferences.deviceId
     }
     fun getCompanyCode(): String {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import kotlinx.android.synthetic.main.item_loyalty_program_header.view.*
+import kotlinx.android.synthetic.main.layout_loyalty_buttons.view.*
+import kotlinx.android.synthetic.main.layout_loyalty_program_points.view.*
 import pl.garrofen.R
 import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.common.loyalty.LoyaltyPointsMathConst

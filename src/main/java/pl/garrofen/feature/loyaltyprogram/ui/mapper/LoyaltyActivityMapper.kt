@@ -12,7 +12,7 @@ import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.AppDateUtils
 import pl.garrofen.utils.mapper.NetworkMapper
 
-internal class LoyaltyActivityMapper @Inject constructor(
+class LoyaltyActivityMapper @Inject constructor(
     appPreferences: AppPreferences
 ) : NetworkMapper<NetworkLoyaltyActivity, UiLoyaltyActivity> {
     private val localizationSettings: CompanyLocalizationsStorage =
@@ -22,17 +22,17 @@ internal class LoyaltyActivityMapper @Inject constructor(
         val activityType: LoyaltyActivityType = response.activityType
         return UiLoyaltyActivity(
             id = UUID.randomUUID().toString(),
-            activityType = activityType,
-            activityDetails = response.activityDetails,
-            activityDate = formatDateTimeFromString(response.activityDateAsString),
+            type = activityType,
+            details = response.activityDetails,
+            activityDateAsString = formatDateTimeFromString(response.activityDateAsString),
             points = response.points,
-            confirmed = response.confirmed
+            isConfirmed = response.confirmed
         )
     }
 
     private fun formatDateTimeFromString(dateTime: String): String {
         return AppDateUtils.formatStringDateTimeWithLocale(
-            dateString = dateTime,
+            dateTime = dateTime,
             locale = localizationSettings.locale
         )
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.android.synthetic.main.item_loyalty_referrals_page.view.*
+import kotlinx.android.synthetic.main.layout_loyalty_referrals_instruction.view.*
 
 import pl.garrofen.R
 import pl.garrofen.base.ui.style.StyleProvider

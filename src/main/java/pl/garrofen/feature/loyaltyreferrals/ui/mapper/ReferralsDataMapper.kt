@@ -14,26 +14,26 @@ class ReferralsDataMapper @Inject constructor(
     private val appPreferences: AppPreferences,
 ) : NetworkMapper<UiUserProfile, UiReferralsData> {
     override fun mapFromNetwork(response: UiUserProfile): UiReferralsData {
-        val companyStorage = appPreferences.getCompanyStorage()
-        val loyaltyProgram: UiLoyaltyProgram = companyStorage.getLoyaltyProgram()
+        val companyStorage = appPreferences.companyStorage
+        val loyaltyProgram: UiLoyaltyProgram = companyStorage.loyaltyProgram
 
         return UiReferralsData(
             id = UUID.randomUUID().toString(),
-            isCaterer = response.isPartner,
-            active = response.isActive,
-            referLink = response.refLink,
-            referenceDiscountPercent = if (response.isPartner) {
+            isPartner = response.isPartner,
+            isUserActive = response.isActive,
+            refLink = response.refLink,
+            discountPercent = if (response.isPartner) {
                 response.referenceDiscountPercent
             } else {
                 loyaltyProgram.referenceDiscountPercent
             },
-            areOrderPointsEnabled = loyaltyProgram.isOrderPointsEnabled,
-            referralOrderPoints = if (response.isPartner) {
+            isOrderPointsEnabled = loyaltyProgram.isOrderPointsEnabled,
+            orderPointsExchangeRate = if (response.isPartner) {
                 response.referralOrderPoints
             } else {
                 loyaltyProgram.referralOrderPointsExchangeRate
             },
-            companyIdMatch = true,
+            isReferrersPlaceholderVisible = true,
         )
     }
 }

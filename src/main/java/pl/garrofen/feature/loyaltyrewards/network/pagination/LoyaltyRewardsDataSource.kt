@@ -11,7 +11,7 @@ import pl.garrofen.feature.loyaltyrewards.network.model.UiLoyaltyReward
 import pl.garrofen.feature.loyaltyrewards.repository.LoyaltyRewardsRepository
 import pl.garrofen.feature.loyaltyrewards.ui.mapper.LoyaltyRewardActivityMapper
 
-internal class LoyaltyRewardsDataSource(
+class LoyaltyRewardsDataSource(
     private val repository: LoyaltyRewardsRepository,
     private val responseMapper: LoyaltyRewardActivityMapper
 ) : PageKeyedDataSource<Int, UiLoyaltyReward>() {

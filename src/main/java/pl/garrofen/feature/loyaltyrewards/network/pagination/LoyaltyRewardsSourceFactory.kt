@@ -8,7 +8,7 @@ import pl.garrofen.feature.loyaltyrewards.network.model.UiLoyaltyReward
 import pl.garrofen.feature.loyaltyrewards.repository.LoyaltyRewardsRepository
 import pl.garrofen.feature.loyaltyrewards.ui.mapper.LoyaltyRewardActivityMapper
 
-internal class LoyaltyRewardsSourceFactory @Inject constructor(
+class LoyaltyRewardsSourceFactory @Inject constructor(
     private val repository: LoyaltyRewardsRepository,
     private val responseMapper: LoyaltyRewardActivityMapper
 ) : DataSource.Factory<Int, UiLoyaltyReward>() {

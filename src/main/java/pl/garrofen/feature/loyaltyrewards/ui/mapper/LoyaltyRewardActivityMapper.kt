@@ -12,7 +12,7 @@ import pl.garrofen.utils.mapper.NetworkMapper
 class LoyaltyRewardActivityMapper @Inject constructor(
     appPreferences: AppPreferences
 ) : NetworkMapper<NetworkLoyaltyReward, UiLoyaltyReward> {
-    private val userLoyaltyPoints = appPreferences.getUserProfile().loyaltyPoints
+    private val userLoyaltyPoints = appPreferences.userProfile.loyaltyPoints
 
     override fun mapFromNetwork(response: NetworkLoyaltyReward): UiLoyaltyReward {
         return UiLoyaltyReward(

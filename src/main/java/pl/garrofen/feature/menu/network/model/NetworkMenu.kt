@@ -2,7 +2,7 @@ package pl.garrofen.feature.menu.network.model
 
 import pl.garrofen.feature.common.IngredientsAllergensShowPolicy
 
-internal data class NetworkMenu(
+data class NetworkMenu(
     val availableForDishChange: Boolean,
     val dietVariantMeals: List<NetworkMealCategory>,
     val reviewable: Boolean,

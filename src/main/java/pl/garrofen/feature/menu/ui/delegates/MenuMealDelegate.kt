@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.android.synthetic.main.item_menu_meal.view.*
+import kotlinx.android.synthetic.main.layout_menu_meal_rating.view.*
 import pl.garrofen.R
 import pl.garrofen.base.ui.list.TypeBoundAdapterDelegate
 import pl.garrofen.base.ui.style.StyleProvider

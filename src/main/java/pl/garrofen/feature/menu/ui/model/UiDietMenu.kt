@@ -2,6 +2,7 @@ package pl.garrofen.feature.menu.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class UiDietMenu(
     val dietId: Long,

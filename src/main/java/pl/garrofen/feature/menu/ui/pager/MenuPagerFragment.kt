@@ -46,7 +46,7 @@ class MenuPagerFragment : Fragment(), ViewLifecycleOwner {
     private val mealsAdapter: MenuMealsAdapter by lazy {
         MenuMealsAdapter(
             styleProvider = styleProvider,
-            onMealClicked = { viewModel.onDishSelected(it) },
+            onDishSelected = { viewModel.onDishSelected(it) },
             onRateClicked = { viewModel.onRateClicked(it) }
         )
     }

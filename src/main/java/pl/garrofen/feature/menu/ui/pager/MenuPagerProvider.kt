@@ -22,8 +22,8 @@ class MenuPagerProvider @Inject constructor(
                     menu.dietVariantMeals
                         .map { item ->
                             categoryUiMapper.mapFromNetwork(
-                                item = item,
-                                showIngredientsAndAllergensInMenu = menu.showIngredientsAndAllergensInMenu,
+                                response = item,
+                                ingredientsAllergensShowPolicy = menu.showIngredientsAndAllergensInMenu,
                                 reviewable = menu.reviewable,
                                 showDishPhotosInMenu = menu.showDishPhotosInMenu
                             )
@@ -34,12 +34,12 @@ class MenuPagerProvider @Inject constructor(
     }
 
     suspend fun selectDish(dish: UiMealDish): SelectDishResult {
-        return when (val result = menuRepository.selectDish(dishId = dish.id, orderDayMealId = dish.orderDayMealId)) {
+        return when (val result = menuRepository.selectDish(dishScheduleId = dish.id, orderDayMealId = dish.orderDayMealId)) {
             is ApiResult.Error -> SelectDishResult.Error(result.error)
             is ApiResult.Success -> SelectDishResult.Success(
                 dishUiMapper.mapFromNetwork(
-                    item = result.data,
-                    args = MealDishUiMapper.Args(
+                    response = result.data,
+                    arg = MealDishUiMapper.Args(
                         orderDayMealId = dish.orderDayMealId,
                         categoryName = dish.categoryName,
                         reviewable = dish.reviewable,

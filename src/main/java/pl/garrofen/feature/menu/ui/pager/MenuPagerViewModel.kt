@@ -46,13 +46,13 @@ class MenuPagerViewModel @Inject constructor(
             val result = provider.getDietMenu(
                 MenuPagerProvider.DietMenuQuery(
                     orderDietId = menu.orderDietId,
-                    date = menu.day
+                    day = menu.day
                 )
             )
             menuDishStore.update(
                 MenuPagerStore.CurrentPageMenuData(
-                    dietMenuResult = result,
-                    positionIndex = uiState.value.positionIndex
+                    mealCategoryList = result,
+                    pagerPosition = uiState.value.positionIndex
                 )
             )
             when (result) {

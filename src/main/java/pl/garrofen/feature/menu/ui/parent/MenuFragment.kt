@@ -56,7 +56,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
     @Inject
     lateinit var menuDishStore: MenuPagerStore
 
-    private val binding by viewBinding(FragmentMenuBinding::bind)
+    private val binding by viewBinding(MenuFragmentBindingClosure2)
     private val pagerDataMap = mutableMapOf<Int, DietMenuResult>()
 
     private lateinit var viewModel: MenuViewModel
@@ -85,7 +85,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeActiveDiets() {
-        viewModel.getActiveDiets()
+        viewModel.activeDiets
             .observeBy(::renderActiveDietsState)
     }
 
@@ -106,7 +106,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeLastDay() {
-        viewModel.getLastDay()
+        viewModel.lastDay
             .observeBy { day ->
                 if (day != getPagerFragmentDay(binding.daysTabLayout.selectedTabPosition)) {
                     selectTabByDay(day)
@@ -120,7 +120,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
                 requireContext(),
                 activeDiets,
                 styleProvider,
-                appPreferences.getCompanyStorage().localizationSettings
+                appPreferences.companyStorage.localizationSettings
             )
 
 
@@ -296,7 +296,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
         with(binding) {
             dietsSpinner.apply {
                 background = styleProvider.styledDrawable(R.drawable.spinner_background)
-                popupBackgroundDrawable = styleProvider.styledDrawable(R.drawable.spinner_background)
+                setPopupBackgroundDrawable(styleProvider.styledDrawable(R.drawable.spinner_background))
             }
 
             styleProvider.styleTabLayout(daysTabLayout)
@@ -319,7 +319,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeCurrentPageMeals() {
-        if (!appPreferences.getCompanyStorage().showDetailsInMenu) return
+        if (!appPreferences.companyStorage.showDetailsInMenu) return
         menuDishStore.state
             .onEach {
                 pagerDataMap[it.pagerPosition] = it.mealCategoryList

@@ -13,7 +13,7 @@ class MenuViewModel @Inject constructor(
 ) : ViewModel() {
     private val activeDietsQuery = MutableLiveData(Unit)
     val activeDiets: LiveData<List<ActiveDiet>> = activeDietsQuery.switchMap {
-        MutableLiveData(appPreferences.userPanelStorage.getDietVariants())
+        MutableLiveData(appPreferences.userPanelStorage.dietVariants)
     }
 
     private val _lastDay = MutableLiveData<String>()

@@ -40,5 +40,5 @@ class MoreAdapter(
         }
     }
 
-    inner class MoreViewHolder(itemView: View) : ViewHolder(itemView)
+    inner class MoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -95,5 +95,5 @@ class DietInfoFragment : Fragment() {
         dietPeriod.text = StringBuilder(startDate).append(" - ").append(endDate)
     }
 
-    private fun inject() = ActivityInjector[requireContext()].getActivityComponent().plusDietInfoFragmentComponent().inject(this)
+    private fun inject() = ActivityInjector[requireContext()].activityComponent.plusDietInfoFragmentComponent().inject(this)
 }

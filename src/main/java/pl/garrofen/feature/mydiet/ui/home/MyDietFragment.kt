@@ -29,6 +29,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_my_diet.*
+import kotlinx.android.synthetic.main.layout_my_diet_has_diets.*
+import kotlinx.android.synthetic.main.layout_my_diet_no_diet_purchased.*
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -294,7 +296,7 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
                 if (description.isNullOrBlank().not()) {
                     setContentCenter(description!!)
                     visibility = View.VISIBLE
-                    setBackgroundColor(styleProvider.getDisclaimerColor())
+                    setBackgroundColor(styleProvider.disclaimerColor)
                     stopLoading()
                 }
             }
@@ -310,7 +312,7 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
                 if (description.isNullOrBlank().not()) {
                     setContentCenter(description!!)
                     visibility = View.VISIBLE
-                    setBackgroundColor(styleProvider.getDisclaimerColor())
+                    setBackgroundColor(styleProvider.disclaimerColor)
                     stopLoading()
                 }
             }
@@ -412,11 +414,11 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
     }
 
     private fun showLoyaltyPointsOnToolbar(points: Int) {
-        toolbar.setTitleVisible(false)
+        toolbar.isTitleVisible = false
         toolbarLoyaltyPointsLayout.visibility = View.VISIBLE
         setLoyaltyPointsOnToolbar(points)
 
-        val disposable = userProfileUpdater.getPointsChanges()
+        val disposable = userProfileUpdater.pointsChanges
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { points -> setLoyaltyPointsOnToolbar(points) }
         compositeDisposable += disposable
@@ -593,10 +595,10 @@ class MyDietFragment : Fragment(), HomeMenuAdapter.MenuItemClickListener, ViewLi
             userId = userPanelViewModel.getUserId(),
             osVersion = Build.VERSION.RELEASE,
             appVersion = "2.15.4",
-            deviceModel = Build.MODEL,
-            deviceId = myDietViewModel.getDeviceId(),
-            language = Locale.getDefault().language,
-            previewDevice = false,
+            model = Build.MODEL,
+            uniqueDeviceId = myDietViewModel.getDeviceId(),
+            deviceLanguage = Locale.getDefault().language,
+            enable = false,
         )
 
     private fun unsubscribeFromCompanyNotificationTopic() {

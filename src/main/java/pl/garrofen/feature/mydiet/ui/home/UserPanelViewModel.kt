@@ -51,7 +51,7 @@ class UserPanelViewModel @Inject constructor(
     fun clearPreferencesPanelStorage() {
         appPreferences.userPanelStorage = UserPanelStorage()
     }
-    fun getCompanyLogo(): String = appPreferences.userPanelStorage.logo
+    fun getCompanyLogo(): String? = appPreferences.userPanelStorage.logo
 
     fun getCompanyCode(): String = appPreferences.userPanelStorage.code
 

@@ -35,7 +35,7 @@ class DiscountsDelegate(private val onDiscountClickListener: OrderAdapter.OnDisc
                 .error(R.drawable.placeholder_news_list).into(discountImage)
 
             discountImage.setOnClickListener {
-                onDiscountClickListener.onDiscountClicked((item as UiNewsDetails).id)
+                onDiscountClickListener.onDiscountClicked((item as UiNewsDetails).id.toLong())
             }
         }
     }

@@ -1,3 +1,3 @@
 package pl.garrofen.feature.order.ui.model
 
-sealed interface UiOrderItem
+interface UiOrderItem

@@ -1,6 +1,6 @@
 package pl.garrofen.feature.order.ui.model
 
-internal data class UiRepeatOrder(
+data class UiRepeatOrder(
     val orderId: Long,
     val displayName: String,
     val address: UiRepeatOrderDeliveryAddress,

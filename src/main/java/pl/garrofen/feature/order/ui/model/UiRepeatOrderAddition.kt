@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import pl.garrofen.feature.selectdeliverydays.network.model.NetworkImage
 import pl.garrofen.feature.selectdeliverydays.ui.model.AdditionType
 
-internal data class UiRepeatOrderAddition(
+data class UiRepeatOrderAddition(
     val additionId: Long,
     val name: String,
     val description: String?,

@@ -90,7 +90,7 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
         viewModel.setQuery(
             DietDetailsQuery(
                 orderId = dietDetailsFragmentArgs.orderId,
-                selectedOrderDietId = dietDetailsFragmentArgs.selectedOrderDietId
+                orderDietId = dietDetailsFragmentArgs.selectedOrderDietId
             )
         )
         setupToolbar()
@@ -124,7 +124,7 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setDietDetails(addressAndAdditionsData: List<UiAddressAndAdditions>) {
-        viewModel.setAddressAndAdditionsList(addressAndAdditionsData)
+        viewModel.addressAndAdditionsList = addressAndAdditionsData
 
         requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
         requireView().findViewById<View>(R.id.contentLayout).visibility = View.VISIBLE
@@ -138,9 +138,9 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setDietNameAndImage() {
-        requireView().findViewById<TextView>(R.id.name).text = viewModel.dietName
+        requireView().findViewById<TextView>(R.id.name).text = viewModel.getDietName()
         Glide.with(requireView().findViewById<ImageView>(R.id.dietImage))
-            .load(viewModel.dietImage)
+            .load(viewModel.getDietImage())
             .placeholder(R.drawable.placeholder_news_list)
             .error(R.drawable.placeholder_news_list)
             .apply(
@@ -154,15 +154,15 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setupCalendar() {
-        val firstDayOfDiet = viewModel.sortedDays.first()
-        val lastDayOfDiet = viewModel.sortedDays.last()
+        val firstDayOfDiet = viewModel.getSortedDays().first()
+        val lastDayOfDiet = viewModel.getSortedDays().last()
         val widget = requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
 
         CalendarHelper(widget.context).setCalendarLabels(widget)
 
         widget.state().edit()
-            .setMinimumDate(viewModel.sortedDays.firstOrNull())
-            .setMaximumDate(viewModel.sortedDays.lastOrNull())
+            .setMinimumDate(viewModel.getSortedDays().firstOrNull())
+            .setMaximumDate(viewModel.getSortedDays().lastOrNull())
             .commit()
         widget.removeDecorators()
         widget.addDecorator(CalendarDaysDecorator(widget.context))
@@ -170,7 +170,7 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
         // Disable every day in the diet range that is not a delivery day
         var dayToDisable = firstDayOfDiet
         while (dayToDisable.isBefore(lastDayOfDiet)) {
-            if (!viewModel.sortedDays.contains(dayToDisable)) {
+            if (!viewModel.getSortedDays().contains(dayToDisable)) {
                 widget.addDecorator(DayDisableDecorator(dayToDisable))
             }
             val nextDay = LocalDate.of(dayToDisable.year, dayToDisable.month, dayToDisable.day)
@@ -178,19 +178,19 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
             dayToDisable = CalendarDay.from(nextDay)
         }
 
-        viewModel.daysData.forEach { day ->
+        viewModel.getDaysData().forEach { day ->
             val calendarDay = CalendarDay.from(AppDateUtils.parseLocalDateFromString(date = day.dayAsString))
             val calendarDayData = CalendarDayData(calendarDay, day.state)
             widget.addDecorator(DayStateDecorator(calendarDayData, styleProvider))
         }
         widget.setOnDateChangedListener { _, date, _ ->
             val calendarDayState: CalendarDayData? =
-                viewModel.calendarDayData.firstOrNull { it.day == date }
+                viewModel.getCalendarDayData().firstOrNull { it.day == date }
             if (calendarDayState != null) {
                 widget.addDecorator(DayStateDecorator(calendarDayState, styleProvider))
             }
-            val indexOfDate = viewModel.sortedDays.indexOf(date)
-            viewModel.setSelectedDayTabIndex(indexOfDate)
+            val indexOfDate = viewModel.getSortedDays().indexOf(date)
+            viewModel.selectedDayTabIndex = indexOfDate
             val tabIndex = viewModel.selectedDayTabIndex
             setSelectedTab(tabIndex ?: 0)
         }
@@ -298,8 +298,8 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
                 .setOnClickListener {
                     findNavController().safeNavigate(
                         OrderDetailsDirections.actionGlobalCancelDeliveryFragment(
-                            viewModel.dietData.orderId,
-                            viewModel.dietData.orderDietId,
+                            viewModel.getDietData().orderId,
+                            viewModel.getDietData().orderDietId,
                             viewModel.addressAndAdditionsList[requireView().findViewById<WrapContentViewPager>(R.id.dietDetailsPager).currentItem].orderDayId,
                             false,
                             dietDetailsFragmentArgs.isFromOrderDetails,
@@ -320,8 +320,8 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
                 .setOnClickListener {
                     findNavController().safeNavigate(
                         OrderDetailsDirections.actionGlobalChangeDailyDeliveryAddressFragment(
-                            viewModel.dietData.orderId,
-                            viewModel.dietData.orderDietId,
+                            viewModel.getDietData().orderId,
+                            viewModel.getDietData().orderDietId,
                             viewModel.addressAndAdditionsList[requireView().findViewById<WrapContentViewPager>(R.id.dietDetailsPager).currentItem].orderDayId,
                             false,
                             dietDetailsFragmentArgs.isFromOrderDetails,
@@ -370,7 +370,7 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setFirstDayOfWeek() {
-        val weekMode = when(appPreferences.companyStorage.weekMode) {
+        val weekMode = when(appPreferences.companyStorage.getWeekMode()) {
             WeekMode.START_MONDAY -> DayOfWeek.MONDAY
             WeekMode.START_SUNDAY -> DayOfWeek.SUNDAY
         }

@@ -14,6 +14,7 @@ import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.adapter.DelegatesAdapter
 import pl.garrofen.base.ui.adapter.delegates.cardtextview.UiCardTextView
 import pl.garrofen.base.ui.adapter.delegates.sectiondescription.UiSectionDescription
+import pl.garrofen.base.ui.list.BaseDelegateItem
 import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
 import pl.garrofen.feature.main.ActivityInjector
@@ -65,7 +66,7 @@ class DietDetailsPageFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun createItems() {
-        val items = mutableListOf<Any?>()
+        val items = mutableListOf<BaseDelegateItem>()
         items.add(dietDataItem.address)
         items.add(
             UiSectionDescription(

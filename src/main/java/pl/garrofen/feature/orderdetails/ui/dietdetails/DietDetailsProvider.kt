@@ -78,11 +78,11 @@ class DietDetailsProvider(
             pricePerDay = diet.pricePerDay,
             additions = diet.additions.mapIndexed { index, uiAddition ->
                 UiAdditionData(
-                    id = index,
+                    itemId = index,
                     additionId = uiAddition.additionId,
                     name = uiAddition.name,
                     price = uiAddition.price,
-                    numberOfDays = orderDetailsData.numberOfDays,
+                    days = orderDetailsData.numberOfDays,
                     multiplier = uiAddition.multiplier,
                     type = uiAddition.type
                 )
@@ -91,7 +91,7 @@ class DietDetailsProvider(
             dietId = diet.dietId,
             dietVariantId = diet.dietVariantId,
             dietCaloricVariantId = diet.dietCaloricVariantId,
-            additionsIdWithMultiplier = diet.additions.map { it.additionId to it.multiplier },
+            additionIdsAndMultipliers = diet.additions.map { it.additionId to it.multiplier },
             days = diet.days.map { network ->
                 UiDayData(
                     apartmentNumber = network.apartmentNumber.orEmpty(),
@@ -135,9 +135,9 @@ class DietDetailsProvider(
                 )
             },
             mealsSelectionEnabled = diet.mealsSelectionEnabled,
-            dietVariantMealList = diet.dietVariantMeals.map { dietVariantMealUiMapper.mapFromNetwork(it) },
-            personId = diet.personId,
-            name = diet.name,
+            dietVariantMeals = diet.dietVariantMeals.map { dietVariantMealUiMapper.mapFromNetwork(it) },
+            dietOwnerId = diet.personId,
+            dietOwnerName = diet.name,
             exclusionPrice = diet.exclusionPrice,
             exclusionPricePerDay = diet.exclusionPricePerDay,
             orderPeriodId = diet.orderPeriodId,
@@ -156,7 +156,7 @@ class DietDetailsProvider(
     ): List<UiAddressAndAdditions> {
         return uiDietData.days.mapIndexed { index, dayData ->
             UiAddressAndAdditions(
-                outsideCallerId = index,
+                id = index,
                 day = dayData.day,
                 dayAsString = dayData.dayAsString,
                 orderDayId = dayData.orderDayId,
@@ -169,7 +169,7 @@ class DietDetailsProvider(
                     calories = dayData.calories,
                     city = dayData.city,
                     country = dayData.country,
-                    defaultOnList = dayData.defaultAddress,
+                    defaultAddress = dayData.defaultAddress,
                     deliveryAreaId = dayData.deliveryAreaId,
                     deliveryAreaPlaceId = dayData.deliveryAreaPlaceId,
                     deliveryCost = dayData.deliveryCost,

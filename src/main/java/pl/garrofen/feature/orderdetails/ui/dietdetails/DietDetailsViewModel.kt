@@ -72,7 +72,7 @@ class DietDetailsViewModel @Inject constructor(
             .append(dietData.value!!.caloriesDisplayName)
     }
 
-    fun getDietImage(): String {
+    fun getDietImage(): String? {
         return ImageManager.mapSquareImageURL(
             dietData.value?.image?.squareImage,
             dietData.value?.image?.squareSizes?.lastOrNull()
@@ -93,7 +93,7 @@ class DietDetailsViewModel @Inject constructor(
 
     fun getCalendarDayData() = dietData.value!!.days.map {
         CalendarDayData(
-            calendarDay = CalendarDay.from(
+            day = CalendarDay.from(
                 AppDateUtils.parseLocalDateFromString(
                     it.dayAsString
                 )

@@ -138,7 +138,7 @@ class OrderDetailsFragment : Fragment(), ViewLifecycleOwner,
             }
             is FetchState.Success -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
-                viewModel.setItems(state.result)
+                viewModel.items = state.result
                 orderDetailsAdapter.submitList(state.result)
             }
             is FetchState.Error -> {
@@ -163,7 +163,7 @@ class OrderDetailsFragment : Fragment(), ViewLifecycleOwner,
         when (status) {
             is FetchState.Progress -> Unit
             is FetchState.Success -> {
-                viewModel.setDietList(status.result)
+                viewModel.dietList = status.result
             }
             is FetchState.Error -> Unit
         }
@@ -186,11 +186,11 @@ class OrderDetailsFragment : Fragment(), ViewLifecycleOwner,
                     status.result.first,
                     status.result.second
                 )
-                viewModel.setMultipleDietsClicked(false)
+                viewModel.multipleDietsClicked = false
             }
             is FetchState.Error -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
-                viewModel.setMultipleDietsClicked(false)
+                viewModel.multipleDietsClicked = false
                 errorHandler.makeError(status.cause)
                 requireView().findViewById<ContentErrorView>(R.id.errorView)
                     .setMessage(R.string.globalerrorsunexpected, ErrorViewIcon.ERROR)
@@ -222,7 +222,7 @@ class OrderDetailsFragment : Fragment(), ViewLifecycleOwner,
             }
             is FetchState.Success -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
-                viewModel.setAdditions(status.result.additions)
+                viewModel.additions = status.result.additions
                 if (shouldNavigateToOrderActivity) {
                     shouldNavigateToOrderActivity = false
                     if (viewModel.getSelectDeliveryDaysFragmentArgs(status.result.contentAsString).dietData.size > 1) {

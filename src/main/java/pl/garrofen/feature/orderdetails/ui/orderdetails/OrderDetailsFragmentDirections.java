@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -21,8 +22,8 @@ public class OrderDetailsFragmentDirections {
 
   @NonNull
   public static ActionOrderDetailsFragmentToOrderActivity actionOrderDetailsFragmentToOrderActivity(
-      @NonNull SelectDeliveryDaysFragmentArgs selectDeliveryDaysFragmentArgs,
-      @NonNull AutoPayData autoPayData, @NonNull OrderSummaryFragmentArgs orderSummaryFragmentArgs) {
+      @Nullable SelectDeliveryDaysFragmentArgs selectDeliveryDaysFragmentArgs,
+      @NonNull AutoPayData autoPayData, @Nullable OrderSummaryFragmentArgs orderSummaryFragmentArgs) {
     return new ActionOrderDetailsFragmentToOrderActivity(selectDeliveryDaysFragmentArgs, autoPayData, orderSummaryFragmentArgs);
   }
 

@@ -97,18 +97,18 @@ class OrderDetailsViewModel @Inject constructor(
 
     fun getSelectDeliveryDaysFragmentArgs(days: List<String>): SelectDeliveryDaysFragmentArgs {
         return SelectDeliveryDaysFragmentArgs(
-            dietList = findUiDietData().map {
+            dietData = findUiDietData().map {
                 SelectDeliveryDaysDietData(
                     it.dietId, it.dietVariantId, it.dietCaloricVariantId, it.additionIdsAndMultipliers, it.mealsSelectionEnabled,
-                    it.dietVariantMeals, appPreferences.getUserProfile().dietOwners.find { dietOwnerId -> dietOwnerId.id == it.dietOwnerId }, it.orderPeriodId
+                    it.dietVariantMeals, appPreferences.userProfile.dietOwners.find { dietOwnerId -> dietOwnerId.id == it.dietOwnerId }, it.orderPeriodId
                 )
             },
-            explicitlySelectedDays = days,
+            retryOrderDaysAsString = days,
             null,
             false,
             orderPath = OrderPath.RETRY_ORDER,
             selectedDeliveryAddressData = getSelectedDeliveryAddressData(),
-            prefilledCartDietData = listOf()
+            shoppingCart = listOf()
         )
     }
 
@@ -140,7 +140,7 @@ class OrderDetailsViewModel @Inject constructor(
             deliveryAreaId = uiOrderDetailsDeliveryAddress.repeatOrderAddressData.deliveryAreaId,
             deliveryAreaPlaceId = uiOrderDetailsDeliveryAddress.repeatOrderAddressData.deliveryAreaPlaceId,
             deliveryHourId = uiOrderDetailsDeliveryAddress.repeatOrderAddressData.deliveryHourId,
-            itemId = uiOrderDetailsDeliveryAddress.itemId,
+            itemId = uiOrderDetailsDeliveryAddress.itemId.toLong(),
             formattedAddress = uiOrderDetailsDeliveryAddress.repeatOrderAddressData.formattedAddress
         )
     }
@@ -155,7 +155,7 @@ class OrderDetailsViewModel @Inject constructor(
         val selectDeliveryDaysDietData = findUiDietData().map {
             SelectDeliveryDaysDietData(
                 it.dietId, it.dietVariantId, it.dietCaloricVariantId, it.additionIdsAndMultipliers, it.mealsSelectionEnabled, it.dietVariantMeals,
-                appPreferences.getUserProfile().dietOwners.find { dietOwnerId -> dietOwnerId.id == it.dietOwnerId }, it.orderPeriodId
+                appPreferences.userProfile.dietOwners.find { dietOwnerId -> dietOwnerId.id == it.dietOwnerId }, it.orderPeriodId
             )
         }
         val dataQueries = selectDeliveryDaysDietData.map {
@@ -191,13 +191,13 @@ class OrderDetailsViewModel @Inject constructor(
                 }.map {
                     UiAddition(it.addition.additionId, it.addition.name, it.addition.description, it.addition.image?.squareImage,
                         ImageManager.mapSquareImageURL(it.addition.image?.squareImage, it.addition.image?.squareSizes?.lastOrNull()),
-                        it.addition.price, it.addition.type, it.multiplier, emptyList(), false, maxQuantity = it.addition.maxQuantity,
+                        it.addition.price, it.addition.type, it.multiplier, emptyList(), false, maxMultiplier = it.addition.maxQuantity,
                         availableOnMonday = it.addition.availableOnMonday, availableOnTuesday = it.addition.availableOnTuesday,
                         availableOnWednesday = it.addition.availableOnWednesday, availableOnThursday = it.addition.availableOnThursday,
                         availableOnFriday = it.addition.availableOnFriday, availableOnSaturday = it.addition.availableOnSaturday,
                         availableOnSunday = it.addition.availableOnSunday)
                 },
-                uiDietData.itemId, cartData.mealsSelectionEnabled, cartData.dietVariantMeals,
+                uiDietData.itemId.toLong(), cartData.mealsSelectionEnabled, cartData.dietVariantMeals,
                 cartData.dietOwner, uiDietData.orderPeriodId ?: RandomGenerator.generateRandomLong(10), cartData.orderPeriods
             )
         }

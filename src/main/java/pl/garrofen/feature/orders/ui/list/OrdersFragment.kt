@@ -149,10 +149,10 @@ class OrdersFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setupToolbar() {
-        if (!appPreferences.getCompanyStorage().customerAppOrdersAvailable) return
+        if (!appPreferences.companyStorage.customerAppOrdersAvailable) return
         toolbar.setRightActionIcon(R.drawable.ic_new_order)
         toolbar.setOnRightActionClick {
-            if (appPreferences.getCompanyStorage().continueOrdersDisabled) {
+            if (appPreferences.companyStorage.continueOrdersDisabled) {
                 OrderDisabledBottomSheet.showNewInstance(parentFragmentManager)
             } else {
                 toolbar.findViewById<ImageView>(R.id.rightActionIcon).isEnabled = false
@@ -186,7 +186,7 @@ class OrdersFragment : Fragment(), ViewLifecycleOwner {
 
     private fun inject() {
         ActivityInjector.get(requireContext())
-            .getActivityComponent()
+            .activityComponent
             .plusOrdersFragmentComponent()
             .inject(this)
     }

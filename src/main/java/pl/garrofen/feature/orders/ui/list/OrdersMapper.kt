@@ -20,9 +20,9 @@ class OrdersMapper @Inject constructor(
             val clientTimezone = appPreferences.companyStorage.localizationSettings.timezone
             val clientLocale = appPreferences.companyStorage.localizationSettings.locale
             UiOrders(
-                orderId = content.orderId,
+                id = content.orderId,
                 companyOrderId = content.companyOrderId,
-                date = AppDateUtils.formatStringDateTimeToDate(
+                orderDateAsString = AppDateUtils.formatStringDateTimeToDate(
                     content.orderDateAsString,
                     clientLocale
                 ),
@@ -31,11 +31,11 @@ class OrdersMapper @Inject constructor(
                 displayName = content.displayName,
                 numberOfDays = content.numberOfDays,
                 paymentState = content.paymentState,
-                dateFrom = AppDateUtils.formatStringDateWithLocale(
+                beginDateAsString = AppDateUtils.formatStringDateWithLocale(
                     content.beginDateAsString,
                     clientLocale
                 ),
-                dateTo = AppDateUtils.formatStringDateWithLocale(
+                endDateAsString = AppDateUtils.formatStringDateWithLocale(
                     content.endDateAsString,
                     clientLocale
                 )
@@ -47,13 +47,13 @@ class OrdersMapper @Inject constructor(
         return content.diets.map { diet ->
             UiDiet(
                 orderId = content.orderId,
-                id = diet.dietId,
-                dietName = diet.dietName,
-                dietVariantName = diet.dietVariantName,
+                dietId = diet.dietId,
+                name = diet.dietName,
+                dietVariant = diet.dietVariantName,
                 calories = diet.calories.toInt().toString(),
                 caloriesDisplayName = diet.caloriesDisplayName.orEmpty(),
                 numberOfDays = diet.numberOfDays.toString(),
-                price = diet.price,
+                pricePerDay = diet.price,
                 mealsSelectionEnabled = diet.mealsSelectionEnabled,
                 dietVariantMeals = diet.dietVariantMeals.map(mealMapper::mapFromNetwork)
             )

@@ -30,8 +30,8 @@ class AddNewDietTextButtonDelegate(
         holder as ViewHolder
         with(holder.itemView) {
             with(styleProvider) {
-                findViewById<TextView>(R.id.textView).styleTextViewWithMainColor()
-                findViewById<ImageView>(R.id.imageView).styleDrawableWithMainColor()
+                styleTextViewWithMainColor(findViewById<TextView>(R.id.textView))
+                styleDrawableWithMainColor(findViewById<ImageView>(R.id.imageView))
             }
 
             findViewById<TextView>(R.id.textView).text = context.getString(R.string.dietaddAnotherDiet)

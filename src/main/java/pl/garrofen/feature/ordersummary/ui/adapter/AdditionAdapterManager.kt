@@ -69,12 +69,12 @@ class AdditionAdapterManager(
 
         with(holder.itemView) {
             styleProvider.apply {
-                findViewById<TextView>(R.id.price).styleTextViewWithMainColor()
-                findViewById<TextView>(R.id.removeAddition).styleTextViewDrawableWithMainColor(context.getDrawable(R.drawable.ic_delete)!!)
-                findViewById<TextView>(R.id.removeAddition).styleTextViewWithMainColor()
-                findViewById<TextView>(R.id.edit).styleTextViewWithMainColor()
-                findViewById<TextView>(R.id.numberOfSelectedDays).styleTextViewWithMainColor()
-                findViewById<ImageView>(R.id.calendarImage).styleDrawableWithMainColor()
+                styleTextViewWithMainColor(findViewById<TextView>(R.id.price))
+                context.getDrawable(R.drawable.ic_delete)!!.let { styleTextViewDrawableWithMainColor(it, findViewById<TextView>(R.id.removeAddition), it, null, null, null) }
+                styleTextViewWithMainColor(findViewById<TextView>(R.id.removeAddition))
+                styleTextViewWithMainColor(findViewById<TextView>(R.id.edit))
+                styleTextViewWithMainColor(findViewById<TextView>(R.id.numberOfSelectedDays))
+                styleDrawableWithMainColor(findViewById<ImageView>(R.id.calendarImage))
             }
         }
     }
@@ -91,13 +91,13 @@ class AdditionAdapterManager(
                         .append(" ")
                         .append(context.getString(R.string.globaldays))
                         .append(" x ")
-                        .append(formatCurrency(item.price, appPreferences))
+                        .append(item.price.formatCurrency(appPreferences))
             }
             AdditionType.ORDER -> {
                 findViewById<TextView>(R.id.textDaysAndPrice).text =
                     Spanny(item.multiplier.toString())
                         .append(" x ")
-                        .append(formatCurrency(item.price, appPreferences))
+                        .append(item.price.formatCurrency(appPreferences))
             }
             AdditionType.DIET_MULTIPLE -> {
                 findViewById<TextView>(R.id.textDaysAndPrice).text =
@@ -107,13 +107,13 @@ class AdditionAdapterManager(
                         .append(" ")
                         .append(context.getString(R.string.globaldays))
                         .append(" x ")
-                        .append(formatCurrency(item.price, appPreferences))
+                        .append(item.price.formatCurrency(appPreferences))
             }
             AdditionType.CUSTOM_SCHEDULE -> {
                 findViewById<TextView>(R.id.textDaysAndPrice).text =
                     Spanny(item.multiplier.toString())
                         .append(" x ")
-                        .append(formatCurrency(item.price, appPreferences))
+                        .append(item.price.formatCurrency(appPreferences))
             }
         }
     }
@@ -122,26 +122,23 @@ class AdditionAdapterManager(
         when (item.type) {
             AdditionType.DIET -> {
                 findViewById<TextView>(R.id.price).text = Spanny(
-                    formatCurrency(item.price.multiply(BigDecimal.valueOf(item.days.toLong())), appPreferences)
+                    item.price.multiply(BigDecimal.valueOf(item.days.toLong())).formatCurrency(appPreferences)
                 )
             }
             AdditionType.ORDER -> {
                 findViewById<TextView>(R.id.price).text = Spanny(
-                    formatCurrency(item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong())), appPreferences)
+                    item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong())).formatCurrency(appPreferences)
                 )
             }
             AdditionType.DIET_MULTIPLE -> {
                 findViewById<TextView>(R.id.price).text = Spanny(
-                    formatCurrency(
-                        item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong()))
-                            .multiply(BigDecimal.valueOf(item.days.toLong())),
-                        appPreferences
-                    )
+                    item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong()))
+                        .multiply(BigDecimal.valueOf(item.days.toLong())).formatCurrency(appPreferences)
                 )
             }
             AdditionType.CUSTOM_SCHEDULE -> {
                 findViewById<TextView>(R.id.price).text = Spanny(
-                    formatCurrency(item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong())), appPreferences)
+                    item.price.multiply(BigDecimal.valueOf(item.multiplier.toLong())).formatCurrency(appPreferences)
                 )
             }
         }

@@ -30,7 +30,7 @@ class BottomInfoDelegate(
         with(holder.itemView) {
             findViewById<ProgressWebView>(R.id.bottomInfo).isVisible = item.isVisible
             findViewById<ProgressWebView>(R.id.bottomInfo).setContentCenter(item.description)
-            findViewById<ProgressWebView>(R.id.bottomInfo).setBackgroundColor(styleProvider.getDisclaimerColor())
+            findViewById<ProgressWebView>(R.id.bottomInfo).setBackgroundColor(styleProvider.disclaimerColor)
             findViewById<ProgressWebView>(R.id.bottomInfo).stopLoading()
         }
     }

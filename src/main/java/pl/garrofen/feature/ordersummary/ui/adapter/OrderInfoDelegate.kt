@@ -129,7 +129,7 @@ internal class OrderInfoDelegate(
                 )
                 .into(findViewById<ImageView>(R.id.dietImage))
 
-            additionAdapterManager.setItems(Triple(item.additionList, item.orderDietId, item.days))
+            additionAdapterManager.items = Triple(item.additionList, item.orderDietId, item.days)
             additionAdapterManager.notifyDataSetChanged()
             with(findViewById<TextView>(R.id.editAdditions)) {
                 isGone = item.additionList.isEmpty()
@@ -202,7 +202,7 @@ internal class OrderInfoDelegate(
 
     private fun setupExclusionsPrice(view: View, item: UiOrderInfo) {
         val dietOwner = item.dietOwner
-        val exclusionsPrice = item.exclusionsPrice
+        val exclusionsPrice = item.getExclusionsPrice()
         if (dietOwner != null && exclusionsPrice != null && exclusionsPrice > BigDecimal.ZERO) {
             view.findViewById<ConstraintLayout>(R.id.exclusionsPriceLayout).isVisible = true
 

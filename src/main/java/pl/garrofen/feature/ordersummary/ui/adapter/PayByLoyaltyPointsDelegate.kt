@@ -49,7 +49,7 @@ class PayByLoyaltyPointsDelegate(
             findViewById<TextView>(R.id.pointsAndAmount).text = getString(
                 R.string.loyaltyProgrampointsExchangeRate,
                 item.points.formatWithGroupSeparators(appPreferences),
-                item.pointsAsRealCurrency.formatCurrency(appPreferences)
+                item.getPointsAsRealCurrency().formatCurrency(appPreferences)
             )
             findViewById<TextView>(R.id.pointsExchangeRate).text = getString(
                 R.string.loyaltyProgrampointsExchangeRate,
@@ -82,7 +82,7 @@ class PayByLoyaltyPointsDelegate(
             Spanny(item.priceWithoutPoints.formatCurrency(appPreferences), StrikethroughSpan())
         itemView.findViewById<TextView>(R.id.oldPrice).isVisible = true
         itemView.findViewById<TextView>(R.id.price).text =
-            (item.priceWithoutPoints - item.pointsAsRealCurrency)
+            (item.priceWithoutPoints - item.getPointsAsRealCurrency())
                 .coerceAtLeast(BigDecimal.ZERO)
                 .formatCurrency(appPreferences)
     }

@@ -10,8 +10,8 @@ class UserCateringNetworkMapper @Inject constructor() : NetworkMapper<NetworkUse
     override fun mapFromNetwork(response: NetworkUserCatering): UiUserCatering = UiUserCatering(
         userId = response.userId,
         companyId = response.companyId,
-        code = response.code,
-        name = response.name,
-        logo = response.logo.originalImage
+        cateringCode = response.code,
+        cateringName = response.name,
+        cateringLogo = response.logo.originalImage
     )
 }

@@ -17,7 +17,7 @@ class ResetPasswordNextStepResolver @Inject constructor(
     ) {
         // A single matching catering: switch to its endpoint and continue directly.
         if (userCaterings.size == 1) {
-            appPreferences.setDynamicEndpointUrl(userCaterings.first().endpointUrl)
+            appPreferences.dynamicEndpointUrl = userCaterings.first().endpointUrl
 
             if (cateringCode != null) {
                 onNavigateToConfirmation()

@@ -45,7 +45,7 @@ class DeliveryDaysLoyaltyPointsDelegate(
         val uiLoyaltyPoints = item as UiDeliveryDaysLoyaltyPoints
         with((holder as ViewHolder).itemView) {
             loyaltyPointsIcon.imageTintList =
-                ColorStateList.valueOf(styleProvider.getMainColor())
+                ColorStateList.valueOf(styleProvider.mainColor)
             loyaltyPointsText.movementMethod = LinkMovementMethod.getInstance()
 
             loyaltyPointsText.text = Spanny(
@@ -53,14 +53,14 @@ class DeliveryDaysLoyaltyPointsDelegate(
                     R.string.loyaltyProgramplusPointsAbbreviation,
                     uiLoyaltyPoints.points.formatWithGroupSeparators(appPreferences)
                 ),
-                ForegroundColorSpan(styleProvider.getMainColor()),
+                ForegroundColorSpan(styleProvider.mainColor),
                 CustomTypefaceSpan(getFont(R.font.lato_black))
             ).append(" ")
                 //add regulations
                 .append(
                     getString(R.string.loyaltyPrograminLoyaltyProgram),
                     ClickableSpan(true) { onLoyaltyProgramRegulationsClicked() },
-                    ForegroundColorSpan(styleProvider.getMainColor())
+                    ForegroundColorSpan(styleProvider.mainColor)
                 )
         }
     }

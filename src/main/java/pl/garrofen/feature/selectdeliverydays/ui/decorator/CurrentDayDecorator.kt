@@ -19,7 +19,7 @@ class CurrentDayDecorator(private val styleProvider: StyleProvider) :
     }
 
     override fun decorate(view: DayViewFacade) {
-        view.addSpan(ForegroundColorSpan(styleProvider.getMainColor()))
+        view.addSpan(ForegroundColorSpan(styleProvider.mainColor))
         view.addSpan(StyleSpan(Typeface.BOLD))
     }
 }

@@ -27,7 +27,7 @@ class DayStateDecorator(private val calendarDayData: CalendarDayData, private va
     }
 
     override fun decorate(view: DayViewFacade) {
-        view.addSpan(ForegroundColorSpan(styleProvider.getForegroundColor()))
+        view.addSpan(ForegroundColorSpan(styleProvider.foregroundColor))
         view.setSelectionDrawable(drawable)
     }
 }

@@ -29,7 +29,7 @@ class SelectionDayActionDisabledDecorator(
 
     override fun decorate(view: DayViewFacade) {
         view.setDaysDisabled(true)
-        view.addSpan(ForegroundColorSpan(styleProvider.getForegroundColor()))
+        view.addSpan(ForegroundColorSpan(styleProvider.foregroundColor))
         view.setSelectionDrawable(drawable)
     }
 }

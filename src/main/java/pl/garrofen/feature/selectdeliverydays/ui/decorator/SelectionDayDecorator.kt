@@ -28,7 +28,7 @@ class SelectionDayDecorator(
     }
 
     override fun decorate(view: DayViewFacade) {
-        view.addSpan(ForegroundColorSpan(styleProvider.getForegroundColor()))
+        view.addSpan(ForegroundColorSpan(styleProvider.foregroundColor))
         view.setSelectionDrawable(drawable)
     }
 }

@@ -2,6 +2,7 @@ package pl.garrofen.feature.selectdeliverydays.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.feature.common.order.SelectedDeliveryAddressData
 import pl.garrofen.feature.common.order.ShoppingCartData
 import pl.garrofen.feature.order.ui.model.OrderPath
@@ -46,7 +47,7 @@ data class SelectDeliveryDaysFragmentArgs(
                 override fun createFromParcel(parcel: Parcel): SelectDeliveryDaysFragmentArgs {
                     val dietDataSize = parcel.readInt()
                     val dietData = mutableListOf<SelectDeliveryDaysDietData>()
-                    repeat(dietDataSize) { dietData.add(SelectDeliveryDaysDietData.CREATOR.createFromParcel(parcel)) }
+                    repeat(dietDataSize) { dietData.add(parcelableCreator<SelectDeliveryDaysDietData>().createFromParcel(parcel)) }
                     return SelectDeliveryDaysFragmentArgs(
                         dietData,
                         parcel.createStringArrayList(),

@@ -2,6 +2,7 @@ package pl.garrofen.feature.selectdietowner.ui.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
 
 data class UiSelectableDietOwner(
@@ -18,7 +19,7 @@ data class UiSelectableDietOwner(
     companion object CREATOR : Parcelable.Creator<UiSelectableDietOwner> {
         override fun createFromParcel(parcel: Parcel): UiSelectableDietOwner {
             return UiSelectableDietOwner(
-                UiDietOwner.CREATOR.createFromParcel(parcel),
+                parcelableCreator<UiDietOwner>().createFromParcel(parcel),
                 parcel.readInt() != 0,
             )
         }

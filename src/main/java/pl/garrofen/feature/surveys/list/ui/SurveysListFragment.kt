@@ -138,6 +138,6 @@ class SurveysListFragment : Fragment(), ViewLifecycleOwner {
     // DI
     private fun inject() {
         ActivityInjector
-            .get(requireContext()).getActivityComponent().plusSurveysListFragmentComponent().inject(this)
+            .get(requireContext()).activityComponent.plusSurveysListFragmentComponent().inject(this)
     }
 }

@@ -11,10 +11,8 @@ import pl.garrofen.feature.surveys.questions.network.service.SurveyService
 @ApplicationScope
 class SurveyRepositoryImpl @Inject constructor(
     private val service: SurveyService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), SurveyRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun getSurvey(id: Int): Single<NetworkSurvey> = service.getSurvey(getEndpointUrl("$SURVEYS_URL/$id"))
         .compose(handleNetworkExceptions())

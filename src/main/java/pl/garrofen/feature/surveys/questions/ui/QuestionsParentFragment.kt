@@ -47,7 +47,7 @@ class QuestionsParentFragment : Fragment(), ViewLifecycleOwner {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setSurveyId(surveyId)
+        viewModel.surveyId = surveyId
         styleViews()
         observeQuestionsFetchState()
     }

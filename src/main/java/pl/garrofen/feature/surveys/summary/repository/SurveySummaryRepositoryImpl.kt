@@ -12,10 +12,8 @@ import pl.garrofen.feature.surveys.summary.network.service.SurveySummaryService
 
 @ApplicationScope
 class SurveySummaryRepositoryImpl @Inject constructor(private val service: SurveySummaryService,
-                                                      private val sessionManager: SessionManager)
+                                                      override val sessionManager: SessionManager)
     : NetworkRepository(), SurveySummaryRepository {
-
-    override fun getSessionManager() = sessionManager
 
     override fun sendAnsweredSurvey(id: Int, survey: NetworkAnsweredSurveyRequest): Single<Unit> {
         return service.sendAnsweredSurvey(

@@ -93,7 +93,7 @@ class SurveySummaryFragment : Fragment(), ViewLifecycleOwner {
 
     private fun bindUI() {
         Glide.with(companyLogoImageView)
-            .load(summaryViewModel.companyLogo)
+            .load(summaryViewModel.getCompanyLogo())
             .placeholder(R.drawable.placeholder_news_list)
             .error(R.drawable.placeholder_news_list)
             .centerInside()
@@ -109,7 +109,7 @@ class SurveySummaryFragment : Fragment(), ViewLifecycleOwner {
     private fun getSurveyData(): UiAnsweredSurveyForm =
         UiAnsweredSurveyForm(
             questionsViewModel.surveyId,
-            questionsViewModel.answeredQuestions
+            questionsViewModel.getAnsweredQuestions()
         )
 
     private fun styleViews() {

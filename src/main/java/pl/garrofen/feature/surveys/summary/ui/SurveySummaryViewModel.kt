@@ -21,7 +21,7 @@ class SurveySummaryViewModel @Inject constructor(
     private val formData = MutableLiveData<UiAnsweredSurveyForm>()
     val surveyFetchState = formData.switchMap { surveyProvider.sendSurvey(it) }
 
-    fun getCompanyLogo(): String {
+    fun getCompanyLogo(): String? {
         return appPreferences.userPanelStorage.logo
     }
 

@@ -6,7 +6,7 @@ import pl.garrofen.feature.common.userprofile.network.model.NetworkDietOwner
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
 import pl.garrofen.utils.mapper.NetworkMapper
 
-internal class DietOwnerMapper @Inject constructor() :
+class DietOwnerMapper @Inject constructor() :
     NetworkMapper<NetworkDietOwner, UiDietOwner> {
     override fun mapFromNetwork(response: NetworkDietOwner): UiDietOwner {
         return UiDietOwner(

@@ -5,7 +5,7 @@ import pl.garrofen.feature.common.userprofile.network.UserProfileRequest
 import pl.garrofen.feature.userdata.ui.model.UiUpdateUserProfile
 import pl.garrofen.utils.mapper.NetworkRequestMapper
 
-internal class UserProfileRequestMapper @Inject constructor() :
+class UserProfileRequestMapper @Inject constructor() :
     NetworkRequestMapper<UiUpdateUserProfile, UserProfileRequest> {
     override fun mapToNetwork(request: UiUpdateUserProfile): UserProfileRequest {
         return UserProfileRequest(

@@ -5,7 +5,7 @@ import pl.garrofen.feature.common.userprofile.network.model.UserProfileResponse
 import pl.garrofen.feature.userdata.ui.model.UiUserProfile
 import pl.garrofen.utils.mapper.NetworkMapper
 
-internal class UserProfileResponseMapper @Inject constructor(
+class UserProfileResponseMapper @Inject constructor(
     private val dietOwnerMapper: DietOwnerMapper
 ) : NetworkMapper<UserProfileResponse, UiUserProfile> {
     override fun mapFromNetwork(response: UserProfileResponse): UiUserProfile {
@@ -26,12 +26,12 @@ internal class UserProfileResponseMapper @Inject constructor(
             userType = response.userType,
             needsInvoice = response.needsInvoice,
             loyaltyPoints = response.loyaltyPoints,
-            active = response.active,
-            referralCode = response.code,
-            referralLink = response.refLink,
-            referralDiscountPercent = response.referenceDiscountPercent,
+            isActive = response.active,
+            code = response.code,
+            refLink = response.refLink,
+            referenceDiscountPercent = response.referenceDiscountPercent,
             referralOrderPoints = response.referralOrderPoints,
-            partner = response.partner,
+            isPartner = response.partner,
             dietOwners = response.persons.map(dietOwnerMapper::mapFromNetwork),
         )
     }

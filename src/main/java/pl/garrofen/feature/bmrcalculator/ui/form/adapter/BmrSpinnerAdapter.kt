@@ -25,7 +25,7 @@ class BmrSpinnerAdapter(context: Context, items: List<BmrSpinnerItem>) : ArrayAd
 
         getItem(position)?.let {
             val textView = view.findViewById<TextView>(R.id.spinnerText)
-            textView.text = context.getString(it.value)
+            textView.text = context.getString(it.getValue())
         }
 
         return view

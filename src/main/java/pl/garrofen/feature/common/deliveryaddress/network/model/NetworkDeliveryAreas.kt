@@ -1,7 +1,7 @@
 package pl.garrofen.feature.common.deliveryaddress.network.model
 
 data class NetworkDeliveryAreas(
-    val content: List<Content>,
+    val content: List<pl.garrofen.feature.common.deliveryaddress.network.model.Content>,
 ) {
     data class Content(
         val code: String,

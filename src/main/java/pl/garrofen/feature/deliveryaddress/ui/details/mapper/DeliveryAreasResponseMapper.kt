@@ -14,7 +14,7 @@ internal class DeliveryAreasResponseMapper :
                 deliveryAreaPlaceId = area.deliveryAreaPlaceId,
                 name = area.name,
                 extraDeliveryCost = area.extraDeliveryCost,
-                hours = area.hours.map { hour ->
+                deliveryHourList = area.hours.map { hour ->
                     UiDeliveryHour(
                         deliveryHourId = hour.deliveryHourId,
                         deliveryHours = hour.deliveryHours,

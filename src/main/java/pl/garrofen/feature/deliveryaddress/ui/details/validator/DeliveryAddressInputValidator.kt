@@ -42,7 +42,7 @@ class DeliveryAddressInputValidator(override val model: DeliveryAddressModel) :
         validateModel()
     }
 
-    override fun getModelProperty(input: DeliveryAddressInputs): KMutableProperty1<DeliveryAddressModel, String> = input.modelProperty
+    override fun getModelProperty(input: DeliveryAddressInputs): KMutableProperty1<DeliveryAddressModel, String?> = input.modelProperty
 
     override fun getEnumValues(): Array<DeliveryAddressInputs> = DeliveryAddressInputs.values()
 }

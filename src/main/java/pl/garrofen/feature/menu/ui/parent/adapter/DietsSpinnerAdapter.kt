@@ -47,12 +47,12 @@ class DietsSpinnerAdapter(
         val dietDates =
             AppDateUtils.formatStringDateWithLocale(
                 diet.startDateAsString,
-                companyStorage.getLocale()
+                companyStorage.locale
             ) +
                 " - " +
                 AppDateUtils.formatStringDateWithLocale(
                     diet.endDateAsString,
-                    companyStorage.getLocale()
+                    companyStorage.locale
                 )
 
         val dietDescription = view.context.getString(

@@ -19,7 +19,7 @@ class CountryCallingCodesMapper @Inject constructor(): NetworkMapper<Any, Any> {
         return with(response) {
             UiCallingCode(
                 country = country,
-                code = code,
+                countryCode = code,
                 countryCallingCode = countryCallingCode
             )
         }

@@ -29,7 +29,7 @@ class DeliveryAddressResponseUserPanelMapper @Inject constructor(
             UiDeliveryAddressData(
                 userAddressId = userAddressId,
                 deliveryAreaId = deliveryAreaId,
-                deliveryAreaPlaceId = deliveryAreaPlaceId,
+                areaPlaceId = deliveryAreaPlaceId,
                 regionId = regionId,
                 street = street ?: "",
                 buildingNumber = buildingNumber ?: "",
@@ -40,9 +40,9 @@ class DeliveryAddressResponseUserPanelMapper @Inject constructor(
                 floor = floor ?: "",
                 staircaseCode = staircaseCode ?: "",
                 gateCode = gateCode ?: "",
-                deliveryHours = deliveryHours ?: "",
-                placeOfDelivery = placeOfDelivery,
-                note = note ?: "",
+                deliveryTimes = deliveryHours ?: "",
+                deliveryPlace = placeOfDelivery,
+                additionalInformation = note ?: "",
                 deliveryHourId = deliveryHourId,
                 deliveryHoursList = deliveryHoursList?.map {
                     deliveryHourMapper.mapFromNetwork(it)

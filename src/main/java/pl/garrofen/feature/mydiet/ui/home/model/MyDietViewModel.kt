@@ -38,9 +38,9 @@ class MyDietViewModel @Inject constructor(
     private val refreshDataQuery = MutableLiveData(Unit)
 
     val dietsInfoFetchState: LiveData<Pair<List<UiDietInfo>, FetchState<UiUserPanel>>> = refreshDataQuery.switchMap {
-        userPanelProvider.userPanelWithoutSendingDeviceData
+        userPanelProvider.getUserPanelWithoutSendingDeviceData()
     }.switchMap { state ->
-        dietInfoProvider.dietInfoFetchState.map { Pair(it, state) }
+        dietInfoProvider.getDietInfoFetchState().map { Pair(it, state) }
     }
 
     fun logoutClicked() {

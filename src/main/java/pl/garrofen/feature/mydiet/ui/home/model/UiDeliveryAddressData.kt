@@ -2,6 +2,7 @@ package pl.garrofen.feature.mydiet.ui.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryDay
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryHour
@@ -68,7 +69,7 @@ data class UiDeliveryAddressData(
         parcel.readLong(),
         mutableListOf<UiDeliveryHour>().apply {
             repeat(parcel.readInt()) {
-                add(UiDeliveryHour.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<UiDeliveryHour>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else DeliveryDay.valueOf(parcel.readString()!!),

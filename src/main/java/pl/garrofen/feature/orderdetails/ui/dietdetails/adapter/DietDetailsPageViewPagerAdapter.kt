@@ -28,15 +28,15 @@ class DietDetailsPageViewPagerAdapter(
         fragmentList.add(fragment)
         fragmentTitleList.add(
             stringUtils.spanTabLayoutText(
-                spanWeekDayTab = AppDateUtils.formatStringDateWithLocale(
-                    day = day,
+                firstLine = AppDateUtils.formatStringDateWithLocale(
+                    date = day,
                     locale = currentLocale,
-                    format = "EEE"
+                    pattern = "EEE"
                 ).replace(".", "").capitalize(),
-                spanDayNumberTab = AppDateUtils.formatStringDateWithLocale(
-                    day = day,
+                secondLine = AppDateUtils.formatStringDateWithLocale(
+                    date = day,
                     locale = currentLocale,
-                    format = "d MMMM"
+                    pattern = "d MMMM"
                 )
             )
         )

@@ -61,7 +61,7 @@ class DietDataDelegate(
                 .append(uiDietData.pricePerDay.formatCurrency(appPreferences))
             price.text = Spanny(uiDietData.price.formatCurrency(appPreferences))
 
-            val locale = appPreferences.companyStorage.getLocalizationSettings().locale
+            val locale = appPreferences.companyStorage.localizationSettings.locale
             val orderPeriod = Spanny(AppDateUtils.formatStringDateWithLocale(uiDietData.dateFromAsString, locale))
                 .append(" - ")
                 .append(AppDateUtils.formatStringDateWithLocale(uiDietData.dateToAsString, locale))

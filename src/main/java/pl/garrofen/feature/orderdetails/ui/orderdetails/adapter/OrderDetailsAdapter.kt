@@ -31,7 +31,7 @@ class OrderDetailsAdapter(
         orderDetailsDelegateManager.addDelegate(
             ButtonDelegate(
                 styleProvider = styleProvider,
-                buttonEventClick = buttonClickListener
+                buttonClickListener = buttonClickListener
             )
         )
         orderDetailsDelegateManager.addDelegate(HeaderDelegate())

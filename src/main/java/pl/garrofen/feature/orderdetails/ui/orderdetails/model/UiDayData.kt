@@ -3,6 +3,7 @@ package pl.garrofen.feature.orderdetails.ui.orderdetails.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.common.orders.network.model.list.DayState
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryDay
@@ -122,7 +123,7 @@ data class UiDayData(
                 deliveryHourId = parcel.readLong(),
                 deliveryHours = parcel.readString(),
                 deliveryHoursList = (0 until parcel.readInt()).map {
-                    UiDeliveryHour.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UiDeliveryHour>().createFromParcel(parcel)
                 },
                 dietId = parcel.readLong(),
                 dietName = parcel.readString()!!,

@@ -1,6 +1,6 @@
 package pl.garrofen.feature.orderdetails.ui.orderdetails.model
 
-internal sealed interface UiOrderDetailsItem {
+sealed interface UiOrderDetailsItem {
     val itemId: Int
 
     fun generateId() = "${this::class.java.simpleName}$itemId"

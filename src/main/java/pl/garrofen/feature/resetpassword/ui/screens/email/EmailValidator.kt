@@ -6,7 +6,7 @@ import pl.garrofen.R
 import pl.garrofen.base.ui.string.RString
 import pl.garrofen.base.ui.string.toRString
 
-internal class EmailValidator @Inject constructor() {
+class EmailValidator @Inject constructor() {
 
     fun validate(text: String): RString? {
         val isEmailValid = EMAIL_REGEX.matches(text)

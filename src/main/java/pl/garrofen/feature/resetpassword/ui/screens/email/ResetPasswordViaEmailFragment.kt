@@ -110,7 +110,7 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
             }
         }
 
-        observeBy(viewModel.isButtonLoading) { isLoading -> nextButton.setLoading(isLoading) }
+        observeBy(viewModel.isButtonLoading) { isLoading -> nextButton.isLoading = isLoading }
 
         observeBy(
             viewModel.emailInputErrorMessage,
@@ -132,7 +132,7 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
             context = requireContext(),
             title = getString(R.string.globalattention),
             message = message.get(requireContext()),
-            customBackgroundColor = customBackgroundColor
+            buttonBackgroundColor = customBackgroundColor
         )
     }
 

@@ -22,7 +22,7 @@ class ResetPasswordViaEmailProvider @Inject constructor(
     fun reset(email: String, cateringCode: String?): Single<List<UiUserCatering>> {
         return resetPasswordRepository.resetViaEmail(NetworkResetPasswordViaEmailBody(
             email = email,
-            cateringCode = cateringCode
+            code = cateringCode
         ))
             .map { it.map(userCateringNetworkMapper::mapFromNetwork) }
             .subscribeOn(Schedulers.io())

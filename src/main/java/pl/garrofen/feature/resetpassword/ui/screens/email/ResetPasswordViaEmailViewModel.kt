@@ -61,7 +61,7 @@ class ResetPasswordViaEmailViewModel @Inject constructor(
     fun onNextButtonClicked() {
         _isButtonLoading.value = true
 
-        val cateringCode: String? = nullIfBlank("")
+        val cateringCode: String? = "".nullIfBlank()
 
         if (BuildConfig.MULTIPLE_CATERINGS) {
             compositeDisposable += resetPasswordViaEmailProvider.resetWithCatalog(enteredEmail)
@@ -71,7 +71,7 @@ class ResetPasswordViaEmailViewModel @Inject constructor(
                         if (it is ApiException.NotFoundException) {
                             _showErrorDialog.value = RString.res(R.string.passworderrorsaccountNotLinkedWithEmail)
                         } else {
-                            _showErrorDialog.value = it.resolveErrorMessage()
+                            _showErrorDialog.value = resolveErrorMessage(it)
                         }
                         Timber.e(it)
                     },
@@ -85,7 +85,7 @@ class ResetPasswordViaEmailViewModel @Inject constructor(
                         if (it is ApiException.NotFoundException) {
                             _showErrorDialog.value = RString.res(R.string.passworderrorsaccountNotLinkedWithEmail)
                         } else {
-                            _showErrorDialog.value = it.resolveErrorMessage()
+                            _showErrorDialog.value = resolveErrorMessage(it)
                         }
                         Timber.e(it)
                     },
@@ -112,7 +112,7 @@ class ResetPasswordViaEmailViewModel @Inject constructor(
             .subscribeBy(
                 onError = {
                     _isButtonLoading.value = false
-                    _showErrorDialog.value = it.resolveErrorMessage()
+                    _showErrorDialog.value = resolveErrorMessage(it)
                 },
                 onSuccess = {
                     _isButtonLoading.value = false

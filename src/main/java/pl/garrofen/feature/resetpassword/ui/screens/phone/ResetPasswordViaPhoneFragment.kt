@@ -121,7 +121,7 @@ class ResetPasswordViaPhoneFragment : Fragment(), ViewLifecycleOwner {
                     .styleBackgroundColor(ContextCompat.getColor(requireContext(), R.color.disabledViewBackgroundColor))
             }
         }
-        observeBy(viewModel.isButtonLoading) { requireView().findViewById<LoadingButton>(R.id.nextButton).setLoading(it) }
+        observeBy(viewModel.isButtonLoading) { requireView().findViewById<LoadingButton>(R.id.nextButton).isLoading = it }
         observeBy(viewModel.phoneInputErrorMessage, ResetPasswordViaPhoneFragmentObserveViewModelClosure1x4(requireView().findViewById<TextInputLayout>(R.id.phoneNumberInput)))
         observeBy(viewModel.showErrorDialog, ::showErrorDialog)
         observeBy(viewModel.navigateToCateringList, ::navigateToCateringList)

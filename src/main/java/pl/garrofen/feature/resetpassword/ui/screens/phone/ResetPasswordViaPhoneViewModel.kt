@@ -41,7 +41,7 @@ class ResetPasswordViaPhoneViewModel @Inject constructor(
     private var selectedCallingCode: UiCallingCode? = null
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val _callingCodesFetchState = MutableLiveData<FetchState<CallingCodeSuccessData>>()
+    internal val _callingCodesFetchState = MutableLiveData<FetchState<CallingCodeSuccessData>>()
     val callingCodesFetchState: LiveData<FetchState<CallingCodeSuccessData>>
         get() = _callingCodesFetchState
 

@@ -115,7 +115,7 @@ class ResetPasswordSelectCateringFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun inject() {
-        ActivityInjector[requireContext()].getActivityComponent()
+        ActivityInjector[requireContext()].activityComponent
             .plusResetPasswordSelectCateringFragmentComponent().inject(this)
     }
 
