@@ -159,6 +159,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
             }
             .addOnFailureListener { e ->
                 Timber.e(e, "getDynamicLink:onFailure")
+                loginViewModel.onDeeplinkResolved(null)
             }
     }
 
