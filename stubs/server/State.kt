@@ -294,6 +294,19 @@ class User(
     fun order(id: Long): Order? = orders.firstOrNull { it.orderId == id }
 }
 
+/** A customer account at another catering company the catalog knows; this server doesn't serve that company's API. */
+class OtherCustomer(var id: Long = 0, var login: String = "", var email: String? = null, var phone: String? = null, var phonePrefix: String? = null)
+
+/** Another catering company of the catalog (its endpointUrl is `<origin>api/<code>`, which answers 404 here). */
+class OtherCatering(
+    var tenantId: Long = 0,
+    var code: String = "",
+    var name: String = "",
+    var logo: String = "",
+    var appVersion: String = "",
+    var customers: List<OtherCustomer> = listOf(),
+)
+
 class Session(val id: Int, val userId: Long, val deviceId: String?, var active: Boolean = true)
 
 class AccessToken(val session: Session, var expiresAt: Long)
@@ -303,6 +316,7 @@ class State(
     var rules: Rules = Rules(),
     /** NetworkCompanies fields as the panel returns them, except the per-user and computed ones. */
     var company: JsonObject = JsonObject(),
+    /** Dictionary items as the app maps them: dictionaryItemCode = calling code without "+", value1 = country, value2 = ISO code. */
     var callingCodes: JsonArray = JsonArray(),
     var contact: JsonObject = JsonObject(),
     var deliveryAreas: List<Area> = listOf(),
@@ -317,6 +331,8 @@ class State(
     var forms: List<JsonObject> = listOf(),
     var rewards: List<JsonObject> = listOf(),
     var users: MutableList<User> = mutableListOf(),
+    /** Catalog only: other companies some of the users are also customers of. */
+    var otherCaterings: List<OtherCatering> = listOf(),
     /** The payment gateway's part (Gateway.kt). */
     var paymentGateway: PaymentGateway = PaymentGateway(),
 ) {
@@ -540,7 +556,7 @@ class State(
         for (user in users) {
             user.activity.forEach { it.activityDateAsString = today.minusDays(it.daysAgo.toLong()).atTime(10, 0).format(DATE_TIME) }
             for (order in user.orders) {
-                order.orderDateAsString = today.minusDays(order.orderedDaysAgo.toLong()).toString()
+                order.orderDateAsString = today.minusDays(order.orderedDaysAgo.toLong()).atTime(9, 0).format(DATE_TIME)
                 order.address = user.address(order.userAddressId)!!.copy()
                 val area = area(order.address.deliveryAreaId)
                 for (diet in order.diets) {

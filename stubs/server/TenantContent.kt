@@ -133,11 +133,12 @@ fun TenantApi.contentRoutes() {
 
     on("GET", "users/loyalty-program/referrals") { c -> ok(page(c.user.referrals, c.request)) }
 
-    // Gives the user a referral code and link (kept once made).
+    // Makes the user a referrer (partner) with a referral code and link (kept once made).
     on("POST", "users/make-referrer") { c ->
         val user = c.user
         if (user.code == null) user.code = "REF${user.userId}"
         if (user.refLink == null) user.refLink = "${state.companyString("url")}/?ref=${user.code}"
+        user.partner = true
         user.active = true
         okEmpty()
     }

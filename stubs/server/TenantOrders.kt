@@ -142,7 +142,7 @@ private fun TenantApi.placeOrder(c: Call): Map<String, Any?> {
     val firstDate = state.firstAvailableOrderDate(area)
     val order = Order(
         orderId = state.newId(),
-        orderDateAsString = state.today().toString(),
+        orderDateAsString = state.today().atTime(java.time.LocalTime.now().withNano(0)).format(State.DATE_TIME),
         orderState = "NEW",
         paymentState = "NOT_PAID",
         paymentType = when {
@@ -313,7 +313,7 @@ private fun TenantApi.orderDetailsJson(user: User, order: Order): Map<String, An
         "price" to order.price,
         "discountedPrice" to order.discountedPrice,
         "discountAmount" to order.discountAmount,
-        "discountPercent" to order.discountPercent,
+        "discountPercent" to order.discountPercent?.let { it / 100 }, // a fraction: the app shows it x 100
         "promoCode" to order.promoCode,
         "deliveryCost" to order.deliveryCost,
         "street" to a.street,

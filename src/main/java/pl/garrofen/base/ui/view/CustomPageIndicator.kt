@@ -40,6 +40,7 @@ class CustomPageIndicator @JvmOverloads constructor(
     }
 
     fun attachToViewPager(pager: ViewPager) {
+        if (viewPager === pager) return updateDots() // attached already: the adapter listener follows its adapters
         viewPager = pager
         pager.adapter?.registerDataSetObserver(dataSetObserver)
         pager.addOnAdapterChangeListener { _, oldAdapter: PagerAdapter?, newAdapter: PagerAdapter? ->
