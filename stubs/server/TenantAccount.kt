@@ -60,10 +60,11 @@ fun TenantApi.accountRoutes() {
         ok(linkedMapOf("addedLoyaltyPoints" to added, "loyaltyPoints" to user.loyaltyPoints, "userId" to user.userId))
     }
 
-    // Registers the device; enable=false (logout) also ends the calling session: its tokens then get 410.
-    on("PUT", "notifications/subscribe") { c ->
+    // Registers the device of the body's user (userId + uniqueDeviceId; no token needed: the app sends enable=false at
+    // logout as it drops its tokens); enable=false also ends the user's sessions opened on that device: their tokens get 410.
+    on("PUT", "notifications/subscribe", secured = false) { c ->
         val body = c.body()
-        val user = c.user
+        val user = state.users.firstOrNull { it.userId == body.long("userId") } ?: notFound("No such user")
         val uniqueId = body.str("uniqueDeviceId") ?: ""
         val device = user.devices.firstOrNull { it.uniqueDeviceId == uniqueId }
             ?: Device(deviceId = state.newId().toInt(), uniqueDeviceId = uniqueId).also { user.devices += it }
@@ -73,7 +74,7 @@ fun TenantApi.accountRoutes() {
         device.appVersion = body.str("appVersion") ?: ""
         device.deviceLanguage = body.str("deviceLanguage") ?: ""
         device.enabled = body.bool("enable")
-        if (!device.enabled) c.session!!.active = false
+        if (!device.enabled) state.sessions.filter { it.userId == user.userId && (it.deviceId ?: "") == uniqueId }.forEach { it.active = false }
         ok(
             linkedMapOf(
                 "deviceId" to device.deviceId, "deviceLanguage" to device.deviceLanguage, "model" to device.model,

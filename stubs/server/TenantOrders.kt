@@ -15,7 +15,9 @@ fun TenantApi.orderRoutes() {
         val promo = state.promo(body.str("promoCode").orEmpty()) ?: notFound("No such promo code")
         if (body.str("companyCode")?.let { it != state.companyCode } == true) notFound("No such promo code")
         val price = body.decimal("discountedPrice") ?: badRequest("discountedPrice is required")
-        ok(linkedMapOf("discountType" to promo.discountType, "discount" to promo.discount, "discountedPrice" to state.applyPromo(promo, price)))
+        // A percent discount is answered as a fraction (10 % -> 0.1), as the app shows it multiplied by 100.
+        val discount = if (promo.discountType == "PERCENT_DISCOUNT") promo.discount.divide(BigDecimal(100)) else promo.discount
+        ok(linkedMapOf("discountType" to promo.discountType, "discount" to discount, "discountedPrice" to state.applyPromo(promo, price)))
     }
 
     on("POST", "orders") { c -> ok(placeOrder(c)) }
@@ -178,11 +180,11 @@ private fun TenantApi.placeOrder(c: Call): Map<String, Any?> {
         val additions = dietJson.array("additions").objects().map { a ->
             val addition = state.addition(a.long("additionId") ?: 0) ?: badRequest("Unknown addition")
             val multiplier = a.int("multiplier") ?: 1
-            if (addition.maxQuantity != null && multiplier > addition.maxQuantity!!) badRequest("At most ${addition.maxQuantity} of ${addition.name}")
-            OrderAddition(
-                addition.additionId, multiplier,
-                a.array("additionDays").objects().map { AdditionDay(it.str("dateAsString").orEmpty(), it.int("multiplier") ?: 1) }
-            )
+            val additionDays = a.array("additionDays").objects().map { AdditionDay(it.str("dateAsString").orEmpty(), it.int("multiplier") ?: 1) }
+            // The most of an addition a day can have: of a custom schedule, each of its days' counts.
+            val perDay = if (addition.type == "CUSTOM_SCHEDULE" && additionDays.isNotEmpty()) additionDays.maxOf { it.multiplier } else multiplier
+            if (addition.maxQuantity != null && perDay > addition.maxQuantity!!) badRequest("At most ${addition.maxQuantity} of ${addition.name}")
+            OrderAddition(addition.additionId, multiplier, additionDays)
         }
         order.diets += OrderDiet(
             orderDietId = state.newId(),

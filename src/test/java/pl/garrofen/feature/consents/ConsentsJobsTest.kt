@@ -55,11 +55,11 @@ class ConsentsJobsTest {
         val start = signInWithoutConsents()
         assertEquals(null, shadowOf(start).peekNextStartedActivity())
 
-        clickLink(checkBox(start, R.id.privacyPolicyAgreement).findViewById(R.id.textView))
+        clickLink(checkBox(start, R.id.privacyPolicyAgreement).findViewById(R.id.textView)!!)
         waitUntil { start.findViewById<View>(R.id.informationClauseContent) != null }
         val clause = start.findViewById<TextView>(R.id.informationClauseContent)!!.text.toString()
         assertTrue(clause, "Zdrowa Forma" in clause && "ul. Ogrodowa 12" in clause && "kontakt@zdrowaforma.example" in clause)
-        start.onBackPressed()
+        start.findViewById<View>(R.id.leftActionIcon)!!.also { assertTrue(it.isShown) }.performClick()
         waitUntil { start.findViewById<View>(R.id.marketingLoyaltyPointsText) != null }
 
         clickLink(start.findViewById(R.id.marketingLoyaltyPointsText)!!)
@@ -67,7 +67,7 @@ class ConsentsJobsTest {
         assertTrue(start.getString(R.string.agreementstatute) in visibleTexts(start.findViewById(R.id.toolbar)!!))
         val page = shadowOf(start.findViewById<WebView>(R.id.internal_webview)!!).lastLoadDataWithBaseURL.data
         assertTrue(page, "<h1>Loyalty program</h1>" in page)
-        start.onBackPressed()
+        start.findViewById<View>(R.id.rightActionIcon)!!.also { assertTrue(it.isShown) }.performClick()
         waitUntil { start.findViewById<View>(R.id.confirmButton) != null }
 
         start.findViewById<View>(R.id.confirmButton)!!.performClick()

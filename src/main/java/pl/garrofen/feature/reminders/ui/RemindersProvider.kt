@@ -65,7 +65,7 @@ class RemindersProvider @Inject constructor(private val remindersRepository: Rem
         deliveryFetchState.postValue(FetchState.Progress())
 
         val request = NotificationUpdateRequest(
-            code = NotificationCode.ENDING_ORDER_NOTIFICATION,
+            code = NotificationCode.DELIVERY_NOTIFICATION,
             enabled = enabled
         )
         compositeDisposable += remindersRepository.updateNotificationState(request)

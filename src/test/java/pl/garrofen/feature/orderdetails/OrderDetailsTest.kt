@@ -1,0 +1,78 @@
+package pl.garrofen.feature.orderdetails
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.garrofen.R
+import pl.garrofen.feature.autopay.ui.model.AutoPayData
+import pl.garrofen.feature.order.OrderActivity
+import pl.garrofen.feature.orders.clickText
+import pl.garrofen.feature.orders.orderDetailsActivity
+import pl.garrofen.feature.orders.viewWithText
+import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
+import pl.garrofen.testing.StandIn
+import pl.garrofen.testing.signIn
+import pl.garrofen.testing.visibleTexts
+import pl.garrofen.testing.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsTest {
+    @get:Rule val standIn = StandIn()
+
+    private fun nextStarted(details: android.app.Activity): Intent {
+        waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+        return shadowOf(details).nextStartedActivity
+    }
+
+    /**
+     * Job 17: an unpaid order's details offer paying online (in the app for Blue Media, in the browser for other
+     * operators) and ordering again (its diet goes to the choice of new delivery days).
+     */
+    @Test
+    fun unpaidOrderOffersPayOnlineAndOrderAgain() {
+        signIn()
+        val details = orderDetailsActivity(5003, 103)
+        val root = details.window.decorView
+        waitUntil { viewWithText(root, "Pay online") != null }
+        assertTrue(visibleTexts(root).containsAll(listOf("Order no. 103", "Keto, 4 meals, 1800 kcal", "Not paid")))
+
+        clickText(root, "Pay online")
+        val inApp = nextStarted(details)
+        assertEquals(OrderActivity::class.java.name, inApp.component!!.className)
+        val payment = inApp.getParcelableExtra<AutoPayData>("autoPayData")!!
+        assertEquals(5003L, payment.orderId)
+        assertEquals("902134", payment.serviceId)
+        assertEquals(0, payment.amount.compareTo(java.math.BigDecimal("530")))
+
+        standIn.server.state.rules.paymentOperator = "TPAY"
+        clickText(root, "Pay online")
+        val browser = nextStarted(details)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://pay.zdrowaforma.example/order/5003", browser.dataString)
+
+        val list = details.findViewById<RecyclerView>(R.id.recyclerview)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        clickText(root, "Order again")
+        val again = nextStarted(details)
+        assertEquals(OrderActivity::class.java.name, again.component!!.className)
+        val days = again.getParcelableExtra<SelectDeliveryDaysFragmentArgs>("selectDeliveryDaysFragmentArgs")!!
+        assertEquals(listOf(3L), days.dietData.map { it.dietId })
+        assertEquals(5, days.retryOrderDaysAsString!!.size)
+    }
+
+    /** A paid order offers no online payment. */
+    @Test
+    fun paidOrderHasNoPayOnline() {
+        signIn()
+        val details = orderDetailsActivity(5001, 101)
+        waitUntil { "Paid" in visibleTexts(details.window.decorView) }
+        assertFalse("Pay online" in visibleTexts(details.window.decorView))
+    }
+}
