@@ -103,7 +103,7 @@ class HomeJobsTest {
     fun drawerGreetsTheUserAndOpensItsScreens() {
         val home = home()
         home.findViewById<View>(R.id.rightActionIcon).performClick()
-        settle(300)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the drawer slides in
         assertTrue(home.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.END))
         val drawer = home.findViewById<NavigationView>(R.id.slideNavView)
         assertEquals("Jan Nowak", drawer.getHeaderView(0).findViewById<TextView>(R.id.userName).text.toString())
@@ -191,7 +191,7 @@ class HomeJobsTest {
         settle(300)
         assertNull(shadowOf(home).peekNextStartedActivity())
         val sheet = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .flatMap { it.childFragmentManager.fragments + it }
+            .flatMap { it.childFragmentManager.fragments + it }.distinct()
             .single { it is pl.garrofen.feature.disabled.OrderDisabledBottomSheet }
         assertTrue(sheet.isAdded)
     }

@@ -3,7 +3,6 @@ package pl.garrofen.feature.orderdetails
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,9 +12,13 @@ import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.order.OrderActivity
+import pl.garrofen.feature.orderdetails.ui.orderdetails.adapter.OrderDetailsAdapter
+import pl.garrofen.feature.orderdetails.ui.orderdetails.model.ButtonType
+import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
 import pl.garrofen.feature.orders.clickText
 import pl.garrofen.feature.orders.orderDetailsActivity
 import pl.garrofen.feature.orders.viewWithText
+import pl.garrofen.feature.ordersummary.ui.model.OrderSummaryFragmentArgs
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
 import pl.garrofen.testing.StandIn
 import pl.garrofen.testing.signIn
@@ -67,12 +70,25 @@ class OrderDetailsTest {
         assertEquals(5, days.retryOrderDaysAsString!!.size)
     }
 
-    /** A paid order offers no online payment. */
+    /**
+     * A paid order offers no online payment and shows its promo code's percent discount as a percentage; ordering a
+     * two-diet order again goes straight to the order summary with both diets.
+     */
     @Test
-    fun paidOrderHasNoPayOnline() {
+    fun paidTwoDietOrderShowsItsDiscountAndIsOrderedAgainToTheSummary() {
         signIn()
-        val details = orderDetailsActivity(5001, 101)
-        waitUntil { "Paid" in visibleTexts(details.window.decorView) }
-        assertFalse("Pay online" in visibleTexts(details.window.decorView))
+        val details = orderDetailsActivity(5002, 102)
+        waitUntil { viewWithText(details.window.decorView, "Discount:") != null }
+        assertTrue("10%" in visibleTexts(details.window.decorView))
+        val items = (details.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter as OrderDetailsAdapter).currentList
+        assertEquals(listOf(ButtonType.ORDER_AGAIN), items.filterIsInstance<UiButton>().map { it.buttonType })
+
+        val list = details.findViewById<RecyclerView>(R.id.recyclerview)!!
+        list.scrollToPosition(items.size - 1)
+        clickText(details.window.decorView, "Order again")
+        val again = nextStarted(details)
+        assertEquals(OrderActivity::class.java.name, again.component!!.className)
+        val summary = again.getParcelableExtra<OrderSummaryFragmentArgs>("orderSummaryFragmentArgs")!!
+        assertEquals(listOf(1L, 2L), summary.shoppingCart.map { it.dietId })
     }
 }

@@ -29,7 +29,7 @@ fun rowWithText(list: RecyclerView, text: String): View {
     return view
 }
 
-/** Waits for [text] under [root] and clicks the view that shows it (or its row, when [row] is the list). */
+/** Waits for [text] under [root] and clicks the view that shows it. */
 fun clickText(root: View, text: String) {
     waitUntil { viewWithText(root, text) != null }
     viewWithText(root, text)!!.performClick()
