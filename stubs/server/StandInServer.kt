@@ -8,7 +8,7 @@
 // refreshToken swaps a refresh token for a new pair. Every tenant call except the token, reset-password and
 // dictionaries ones needs "Authorization: Bearer <accessToken>": missing, unknown or expired -> 401 (the app refreshes),
 // token of an ended session -> 410 (the app logs out). A session ends when its device is unsubscribed
-// (PUT notifications/subscribe with enable=false: the app's logout; that call is keyed by userId + device, no token).
+// (PUT notifications/subscribe with enable=false: the app's logout; without a token that call names the user by userId).
 package stubs.server
 
 import com.google.gson.JsonArray

@@ -60,11 +60,13 @@ fun TenantApi.accountRoutes() {
         ok(linkedMapOf("addedLoyaltyPoints" to added, "loyaltyPoints" to user.loyaltyPoints, "userId" to user.userId))
     }
 
-    // Registers the device of the body's user (userId + uniqueDeviceId; no token needed: the app sends enable=false at
-    // logout as it drops its tokens); enable=false also ends the user's sessions opened on that device: their tokens get 410.
+    // Registers the device of the token's user; without a token, of the body's userId (the app sends enable=false at logout
+    // as it drops its tokens). enable=false also ends the calling session, or without a token the user's sessions opened on
+    // that device: their tokens then get 410.
     on("PUT", "notifications/subscribe", secured = false) { c ->
         val body = c.body()
-        val user = state.users.firstOrNull { it.userId == body.long("userId") } ?: notFound("No such user")
+        val session = c.request.bearer?.let { state.authorize(it) }
+        val user = session?.let { state.user(it) } ?: state.users.firstOrNull { it.userId == body.long("userId") } ?: notFound("No such user")
         val uniqueId = body.str("uniqueDeviceId") ?: ""
         val device = user.devices.firstOrNull { it.uniqueDeviceId == uniqueId }
             ?: Device(deviceId = state.newId().toInt(), uniqueDeviceId = uniqueId).also { user.devices += it }
@@ -74,7 +76,8 @@ fun TenantApi.accountRoutes() {
         device.appVersion = body.str("appVersion") ?: ""
         device.deviceLanguage = body.str("deviceLanguage") ?: ""
         device.enabled = body.bool("enable")
-        if (!device.enabled) state.sessions.filter { it.userId == user.userId && (it.deviceId ?: "") == uniqueId }.forEach { it.active = false }
+        if (!device.enabled) (session?.let { listOf(it) } ?: state.sessions.filter { it.userId == user.userId && (it.deviceId ?: "") == uniqueId })
+            .forEach { it.active = false }
         ok(
             linkedMapOf(
                 "deviceId" to device.deviceId, "deviceLanguage" to device.deviceLanguage, "model" to device.model,

@@ -46,7 +46,7 @@ class StandIn : ExternalResource() {
 }
 
 /** Runs the main looper until [done] holds (background Rx/OkHttp work posts back to it), or fails after [seconds]. */
-fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

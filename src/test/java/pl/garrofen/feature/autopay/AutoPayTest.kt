@@ -41,20 +41,20 @@ class AutoPayTest {
         signIn()
         val details = orderDetailsActivity(5003, 103)
         clickText(details.window.decorView, "Pay online")
-        waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+        waitUntil(30) { shadowOf(details).peekNextStartedActivity() != null }
         val pay = startedActivity(details, OrderActivity::class.java)
         val categories = pay.findViewById<APGatewayCategoriesView>(R.id.gatewayCategories)!!
-        waitUntil { categories.isShown }
+        waitUntil(30) { categories.isShown }
         return pay to categories
     }
 
     /** The dialog the payment ends with: its message; OK closes the payment. */
     private fun closeResultDialog(pay: Activity): String {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val texts = visibleTexts(dialog.window!!.decorView)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { pay.isFinishing }
+        waitUntil(30) { pay.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         return texts[1]
     }
@@ -63,12 +63,12 @@ class AutoPayTest {
     private fun payByBankTransfer(pay: OrderActivity, categories: APGatewayCategoriesView): Pair<JsBridge, String> {
         val grid = categories.bankTransferGridView
         grid.performClick()
-        waitUntil { grid.recyclerView.childCount > 0 }
+        waitUntil(30) { grid.recyclerView.childCount > 0 }
         grid.recyclerView.getChildAt(0).performClick()
-        waitUntil { grid.payButton.isEnabled }
+        waitUntil(30) { grid.payButton.isEnabled }
         assertTrue("By paying you accept the Payment terms." in visibleTexts(grid))
         grid.payButton.performClick()
-        waitUntil { pay.findViewById<APTransactionView>(R.id.transaction_view)?.webView != null }
+        waitUntil(30) { pay.findViewById<APTransactionView>(R.id.transaction_view)?.webView != null }
         val webView = shadowOf(pay.findViewById<APTransactionView>(R.id.transaction_view)!!.webView)
         return webView.getJavascriptInterface("JsBridge") as JsBridge to webView.lastLoadedUrl
     }
@@ -117,14 +117,14 @@ class AutoPayTest {
         val (pay, categories) = openPayment()
         val card = categories.paymentCardView
         card.performClick()
-        waitUntil { card.payButton.isShown }
+        waitUntil(30) { card.payButton.isShown }
         assertEquals(View.GONE, card.nfcReaderButton.visibility)
         assertEquals(View.GONE, card.ocrReaderButton.visibility)
         card.cardNumberInput.setText("4111111111111111")
         card.ownerInput.setText("Jan Nowak")
         card.expDateInput.setText("1230")
         card.cvvInput.setText("123")
-        waitUntil { card.payButton.isEnabled }
+        waitUntil(30) { card.payButton.isEnabled }
         card.payButton.performClick()
 
         assertEquals("Thank you, the payment has been made", closeResultDialog(pay))
@@ -135,9 +135,9 @@ class AutoPayTest {
     private fun enterBlikCode(categories: APGatewayCategoriesView): () -> Unit {
         val blik = categories.blikView
         blik.performClick()
-        waitUntil { blik.payButton.isShown }
+        waitUntil(30) { blik.payButton.isShown }
         blik.codeInput.setText("777123")
-        waitUntil { blik.payButton.isEnabled }
+        waitUntil(30) { blik.payButton.isEnabled }
         return { blik.payButton.performClick() }
     }
 

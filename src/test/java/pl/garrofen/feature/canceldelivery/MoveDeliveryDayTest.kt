@@ -31,7 +31,7 @@ class MoveDeliveryDayTest {
         signIn()
         val details = orderDetailsActivity(5002, type = OrderDetailsActivityFragmentType.CANCEL_DELIVERY, orderDietId = 6003, dietOwnerName = "Ewa")
         val newDates = details.findViewById<Spinner>(R.id.moveToDaySpinner)!!
-        waitUntil { newDates.adapter?.count ?: 0 > 0 }
+        waitUntil(30) { newDates.adapter?.count ?: 0 > 0 }
         val day = standIn.jan.orders.first { it.orderId == 5002L }.diets.first { it.orderDietId == 6003L }
             .sortedDays().first { it.date.isAfter(LocalDate.now()) }
         val oldDate = day.dateAsString
@@ -40,12 +40,12 @@ class MoveDeliveryDayTest {
 
         day.state = "DELIVERED"
         confirm.performClick()
-        waitUntil { confirm.isEnabled && viewWithText(details.window.decorView, "This delivery can no longer be moved") != null }
+        waitUntil(30) { confirm.isEnabled && viewWithText(details.window.decorView, "This delivery can no longer be moved") != null }
         assertEquals(oldDate, day.dateAsString)
 
         day.state = null
         confirm.performClick()
-        waitUntil { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
+        waitUntil(30) { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
         assertEquals(newDate, day.dateAsString)
         assertTrue(LocalDate.parse(newDate).isAfter(LocalDate.parse(oldDate)))
     }

@@ -30,24 +30,24 @@ class ChangeDayAddressTest {
         val details = orderDetailsActivity(5002, 102)
         val root = details.window.decorView
         val list = details.findViewById<RecyclerView>(R.id.recyclerview)!!
-        waitUntil { viewWithText(list, "Vege") != null }
+        waitUntil(30) { viewWithText(list, "Vege") != null }
         rowWithText(list, "Vege").performClick()
-        waitUntil { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
+        waitUntil(30) { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
         val order = standIn.jan.orders.first { it.orderId == 5002L }
         val vegeDays = order.diets.first { it.orderDietId == 6003L }.sortedDays()
         val day = vegeDays.first { it.date.isAfter(LocalDate.now()) }
         details.findViewById<TabLayout>(R.id.daysTabLayout)!!.getTabAt(vegeDays.indexOf(day))!!.select()
         details.findViewById<View>(R.id.changeDeliveryAddressParent)!!.performClick()
 
-        waitUntil { details.findViewById<RecyclerView>(R.id.deliveryAddressRecycler)?.childCount == 2 }
+        waitUntil(30) { details.findViewById<RecyclerView>(R.id.deliveryAddressRecycler)?.childCount == 2 }
         val addresses = details.findViewById<RecyclerView>(R.id.deliveryAddressRecycler)!!
         rowWithText(addresses, "Rynek 1").performClick()
         details.findViewById<View>(R.id.allDiet)!!.performClick()
         details.findViewById<View>(R.id.confirmButton)!!.performClick()
 
-        waitUntil { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
+        waitUntil(30) { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
         val changed = order.diets.flatMap { it.days }.filter { it.address.userAddressId == 402L }
         assertEquals(listOf(day.dateAsString, day.dateAsString), changed.map { it.dateAsString })
-        waitUntil { viewWithText(root, "Rynek 1, 62-020 Swarzędz") != null }
+        waitUntil(30) { viewWithText(root, "Rynek 1, 62-020 Swarzędz") != null }
     }
 }

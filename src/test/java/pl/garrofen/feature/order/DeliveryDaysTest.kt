@@ -49,9 +49,9 @@ class DeliveryDaysTest {
 
         order.click(R.id.clearAll)
         order.click(R.id.buttonNext)
-        assertTrue(order.texts.toString(), "The minimum number of days has not been reached: 1" in order.texts)
+        assertEquals(listOf("Invalid number of days", "The minimum number of days has not been reached: 1"), dialogTexts())
         dialogButton()
-        order.click(order.cell(firstDay()))
+        click(order.cell(firstDay()))
         assertEquals("1 day x 72,00 PLN  = 72,00 PLN", order.price)
     }
 
@@ -69,10 +69,10 @@ class DeliveryDaysTest {
         val excluded = LocalDate.parse(standIn.server.state.excludedDays.single())
         assertFalse(order.cell(excluded).isEnabled)
         assertFalse(order.cell(generateSequence(firstDay()) { it.plusDays(1) }.first { it.dayOfWeek == DayOfWeek.SUNDAY }).isEnabled)
-        order.click(order.cell(firstDay()))
+        click(order.cell(firstDay()))
         val days = order.calendar.selectedDates.map { it.date }
         assertEquals(20, days.size)
         assertTrue(days.none { it == excluded || it.dayOfWeek.value > 5 })
-        assertEquals("20 days x 64,80 PLN  = 1 296,00 PLN".replace(" ", ""), order.price.replace(Regex("\\s"), ""))
+        assertEquals("20daysx64,80PLN=1296,00PLN", order.price.filterNot { it.isWhitespace() })
     }
 }

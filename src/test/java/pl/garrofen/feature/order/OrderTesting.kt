@@ -110,3 +110,8 @@ fun OrderActivity.choosePeriod(name: String) {
     spinner.setSelection((0 until spinner.count).first { spinner.adapter.getItem(it).toString().contains("value=$name)") })
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The title and message of the dialog on screen. */
+fun dialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).let {
+    listOf(it.findViewById<TextView>(R.id.alertTitle)?.text.toString(), it.findViewById<TextView>(android.R.id.message)?.text.toString())
+}

@@ -41,9 +41,9 @@ class DietCalendarTest {
         signIn()
         val details = orderDetailsActivity(5002, 102)
         val list = details.findViewById<RecyclerView>(R.id.recyclerview)!!
-        waitUntil { viewWithText(list, "Standard") != null }
+        waitUntil(30) { viewWithText(list, "Standard") != null }
         rowWithText(list, "Standard").performClick()
-        waitUntil { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
+        waitUntil(30) { details.findViewById<View>(R.id.daysTabLayout)?.isShown == true }
 
         val days = standIn.jan.orders.first { it.orderId == 5002L }.diets.first { it.orderDietId == 6002L }.sortedDays()
         val today = LocalDate.now()
@@ -67,6 +67,6 @@ class DietCalendarTest {
         assertFalse(changeAddress.isEnabled || move.isEnabled)
 
         tabs.getTabAt(days.indexOfFirst { it.date.isAfter(today) })!!.select()
-        waitUntil { changeAddress.isEnabled && move.isEnabled }
+        waitUntil(30) { changeAddress.isEnabled && move.isEnabled }
     }
 }

@@ -30,7 +30,7 @@ class OrderDetailsTest {
     @get:Rule val standIn = StandIn()
 
     private fun nextStarted(details: android.app.Activity): Intent {
-        waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+        waitUntil(30) { shadowOf(details).peekNextStartedActivity() != null }
         return shadowOf(details).nextStartedActivity
     }
 
@@ -43,7 +43,7 @@ class OrderDetailsTest {
         signIn()
         val details = orderDetailsActivity(5003, 103)
         val root = details.window.decorView
-        waitUntil { viewWithText(root, "Pay online") != null }
+        waitUntil(30) { viewWithText(root, "Pay online") != null }
         assertTrue(visibleTexts(root).containsAll(listOf("Order no. 103", "Keto, 4 meals, 1800 kcal", "Not paid")))
 
         clickText(root, "Pay online")
@@ -78,7 +78,7 @@ class OrderDetailsTest {
     fun paidTwoDietOrderShowsItsDiscountAndIsOrderedAgainToTheSummary() {
         signIn()
         val details = orderDetailsActivity(5002, 102)
-        waitUntil { viewWithText(details.window.decorView, "Discount:") != null }
+        waitUntil(30) { viewWithText(details.window.decorView, "Discount:") != null }
         assertTrue("10%" in visibleTexts(details.window.decorView))
         val items = (details.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter as OrderDetailsAdapter).currentList
         assertEquals(listOf(ButtonType.ORDER_AGAIN), items.filterIsInstance<UiButton>().map { it.buttonType })

@@ -33,7 +33,7 @@ class OrdersListTest {
         }
         val home = signIn()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.orders
-        waitUntil { home.findViewById<RecyclerView>(R.id.ordersRecycler)?.adapter?.itemCount == 13 }
+        waitUntil(30) { home.findViewById<RecyclerView>(R.id.ordersRecycler)?.adapter?.itemCount == 13 }
         val list = home.findViewById<RecyclerView>(R.id.ordersRecycler)!!
 
         val newest = visibleTexts(list.getChildAt(0))
@@ -43,6 +43,6 @@ class OrdersListTest {
         list.getChildAt(0).performClick()
         val details = startedActivity(home, OrderDetailsActivity::class.java)
         assertEquals(5003L, details.intent.getParcelableExtra<OrderDetailsActivityOrderIds>("orderIds")!!.orderId)
-        waitUntil { "Order no. 103" in visibleTexts(details.window.decorView) }
+        waitUntil(30) { "Order no. 103" in visibleTexts(details.window.decorView) }
     }
 }

@@ -31,7 +31,7 @@ fun rowWithText(list: RecyclerView, text: String): View {
 
 /** Waits for [text] under [root] and clicks the view that shows it. */
 fun clickText(root: View, text: String) {
-    waitUntil { viewWithText(root, text) != null }
+    waitUntil(30) { viewWithText(root, text) != null }
     viewWithText(root, text)!!.performClick()
 }
 

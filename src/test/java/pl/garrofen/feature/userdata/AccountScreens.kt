@@ -100,3 +100,9 @@ class RealSpinnerSelection : org.junit.rules.ExternalResource() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 }
+
+/** Types [text] into the input layout [id] of the shown screen and lets the screen react. */
+fun FragmentActivity.type(id: Int, text: String) {
+    input(id).setText(text)
+    waitUntil { true }
+}

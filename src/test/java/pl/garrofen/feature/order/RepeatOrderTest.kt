@@ -1,0 +1,65 @@
+package pl.garrofen.feature.order
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.garrofen.R
+import pl.garrofen.feature.discounts.DiscountsActivity
+import pl.garrofen.testing.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
+class RepeatOrderTest {
+    @get:Rule val standIn = StandIn()
+
+    @Test
+    fun repeatsTheLastOrderWithItsDaysDietOwnerAndAdditions() {
+        val order = orderFromHome()
+        val root = order.window.decorView
+        order.waitFor(R.id.orderFragment, "Repeat the last order")
+        assertTrue(order.texts.toString(), order.texts.any { it.startsWith("Keto, 4 meals, 1800 kcal") })
+        tap(root, "Repeat the last order")
+
+        order.waitFor(R.id.selectDeliveryDaysFragment, "5 days x 84,00 PLN  = 420,00 PLN")
+        order.click(R.id.buttonNext)
+        order.waitFor(R.id.orderSummaryFragment, "Coffee beans 250 g")
+        assertTrue(order.texts.toString(), order.texts.containsAll(listOf("Jan", "30,00 PLN", "45,00 PLN", "530,00 PLN")))
+        order.click(R.id.buttonNext)
+
+        order.waitFor(R.id.confirmationFragment, "Go to payment")
+        val repeated = standIn.jan.orders.last()
+        val last = standIn.jan.order(5003)!!
+        assertEquals(last.userAddressId, repeated.userAddressId)
+        assertEquals(listOf(311L, 301L), repeated.diets.single().let { listOf(it.dietCaloricVariantId, it.personId) })
+        assertEquals(listOf(4L), repeated.diets.single().additions.map { it.additionId })
+        assertEquals(standIn.server.state.let { it.nextDeliveryDates(it.area(last.address.deliveryAreaId), 5) }, repeated.dates())
+        assertEquals("530.00", repeated.discountedPrice.toPlainString())
+    }
+
+    @Test
+    fun repeatsAnOrderOfSeveralDietsInTheSummaryAndOpensOffers() {
+        standIn.jan.orders.removeIf { it.orderId == 5003L }
+        val order = orderFromHome()
+        val root = order.window.decorView
+        order.waitFor(R.id.orderFragment, "Repeat the last order")
+        click(order.findViewById(R.id.discountImage))
+        val offer = shadowOf(order).nextStartedActivity
+        assertEquals(DiscountsActivity::class.java.name, offer.component!!.className)
+
+        tap(root, "Repeat the last order")
+        try { order.waitFor(R.id.orderSummaryFragment, "Vege") } catch (e: Exception) { println("TEXTS " + order.texts); throw e }
+        assertEquals(2, order.texts.count { it == "Choose the order period" })
+        assertTrue(order.texts.toString(), order.texts.containsAll(listOf("Jan", "Ewa", "Fresh juice")))
+        order.click(R.id.buttonSelectOrderPeriod)
+        order.waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
+        order.click(R.id.addWeek)
+        order.click(R.id.buttonNext)
+        order.waitFor(R.id.orderSummaryFragment, "5 days x 72,00 PLN")
+        assertEquals(1, order.texts.count { it == "Choose the order period" })
+    }
+}
