@@ -102,9 +102,13 @@ class HomeJobsTest {
     @Test
     fun drawerGreetsTheUserAndOpensItsScreens() {
         val home = home()
+        val drawerLayout = home.findViewById<DrawerLayout>(R.id.drawerLayout)
         home.findViewById<View>(R.id.rightActionIcon).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the drawer slides in
-        assertTrue(home.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.END))
+        repeat(60) { // frames go by: the drawer slides in
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            drawerLayout.computeScroll()
+        }
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.END))
         val drawer = home.findViewById<NavigationView>(R.id.slideNavView)
         assertEquals("Jan Nowak", drawer.getHeaderView(0).findViewById<TextView>(R.id.userName).text.toString())
 
@@ -122,7 +126,6 @@ class HomeJobsTest {
         drawer.menu.performIdentifierAction(R.id.orders, 0)
         settle(100)
         assertEquals(R.id.orders, home.selectedTab)
-        val drawerLayout = home.findViewById<DrawerLayout>(R.id.drawerLayout)
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawerLayout.getDrawerLockMode(GravityCompat.END)) // only My diet has it
     }
 
@@ -187,6 +190,7 @@ class HomeJobsTest {
         val home = signIn("ola.wisniewska", "Catering123")
         waitUntil { home.findViewById<View>(R.id.noDietPurchasedLayout)?.isShown == true }
         assertFalse(home.findViewById<View>(R.id.hasDietsLayout).isShown)
+        while (shadowOf(home).nextStartedActivity != null) Unit
         home.findViewById<View>(R.id.placeOrder).performClick()
         settle(300)
         assertNull(shadowOf(home).peekNextStartedActivity())

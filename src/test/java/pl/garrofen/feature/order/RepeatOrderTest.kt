@@ -47,17 +47,19 @@ class RepeatOrderTest {
         val order = orderFromHome()
         val root = order.window.decorView
         order.waitFor(R.id.orderFragment, "Repeat the last order")
-        click(order.findViewById(R.id.discountImage))
+        click(order.findViewById<android.view.View>(R.id.discountImage))
         val offer = shadowOf(order).nextStartedActivity
         assertEquals(DiscountsActivity::class.java.name, offer.component!!.className)
 
         tap(root, "Repeat the last order")
-        try { order.waitFor(R.id.orderSummaryFragment, "Vege") } catch (e: Exception) { println("TEXTS " + order.texts); throw e }
+        order.waitFor(R.id.orderSummaryFragment, "Vege")
         assertEquals(2, order.texts.count { it == "Choose the order period" })
         assertTrue(order.texts.toString(), order.texts.containsAll(listOf("Jan", "Ewa", "Fresh juice")))
         order.click(R.id.buttonSelectOrderPeriod)
         order.waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
         order.click(R.id.addWeek)
+        order.click(R.id.buttonNext)
+        order.waitFor(R.id.chooseAdditionsFragment, "Fresh juice")
         order.click(R.id.buttonNext)
         order.waitFor(R.id.orderSummaryFragment, "5 days x 72,00 PLN")
         assertEquals(1, order.texts.count { it == "Choose the order period" })

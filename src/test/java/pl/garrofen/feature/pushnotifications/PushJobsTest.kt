@@ -45,6 +45,7 @@ class PushJobsTest {
     /** Taps [notification]: the home screen started by its pending intent. */
     private fun tap(notification: Notification): HomeActivity {
         val intent: Intent = shadowOf(notification.contentIntent).savedIntents.last()
+        notification.contentIntent.cancel() // Robolectric would hand the next deep link this intent again (it ignores the request code)
         assertEquals(HomeActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
