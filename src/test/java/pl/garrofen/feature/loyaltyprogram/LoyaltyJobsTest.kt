@@ -131,8 +131,9 @@ internal fun View.views(): List<View> =
 internal fun Activity.viewWithText(text: String): View =
     window.decorView.views().first { it is TextView && it.isShown && it.text.toString() == text }
 
-/** Clicks the clickable view (a button, a list row) that shows [text]. */
+/** Clicks the clickable view (a button, a list row) that shows [text], once it is shown. */
 internal fun Activity.click(text: String) {
+    waitUntil { window.decorView.views().any { it is TextView && it.isShown && it.text.toString() == text } }
     var view = viewWithText(text)
     while (!view.isClickable) view = view.parent as View
     view.performClick()

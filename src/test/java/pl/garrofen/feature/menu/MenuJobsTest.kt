@@ -53,7 +53,7 @@ class MenuJobsTest {
         return home
     }
 
-    private fun HomeActivity.awaitMeals() = waitUntil { findText(page().requireView(), "Breakfast") != null }
+    private fun HomeActivity.awaitMeals() = waitUntil { page().view?.let { findText(it, "Breakfast") } != null }
 
     /** Presses the right arrow until the shown day is [day] or later, as the user steps through the days. */
     private fun HomeActivity.stepTo(day: LocalDate) {
@@ -64,12 +64,14 @@ class MenuJobsTest {
         awaitMeals()
     }
 
-    /** The card of the dish named [dish] on the shown day. */
-    private fun HomeActivity.dishCard(dish: String): View {
-        var view = findText(page().requireView(), dish) as View
+    /** The card of the dish named [dish] on the shown day (null while the day is loading). */
+    private fun HomeActivity.dishCardOrNull(dish: String): View? {
+        var view = page().view?.let { findText(it, dish) } ?: return null
         while (view.id != R.id.horizontalView) view = view.parent as View
         return view
     }
+
+    private fun HomeActivity.dishCard(dish: String): View = dishCardOrNull(dish)!!
 
     private fun HomeActivity.calories(): String = findViewById<TextView>(R.id.caloriesValue).text.toString()
 
@@ -80,7 +82,7 @@ class MenuJobsTest {
         val today = LocalDate.now().toString()
         assertEquals(if (diet.days.any { it.dateAsString == today }) today else diet.sortedDays().first().dateAsString, home.pageDay())
         val texts = visibleTexts(home.page().requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Breakfast", "Oatmeal with berries", "Scrambled eggs with chives", "Lunch", "Dinner")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Breakfast", "Oatmeal with berries", "Scrambled eggs with chives", "Second breakfast", "Lunch")))
         assertTrue(findText(home.dishCard("Oatmeal with berries"), "Oatmeal with berries")!!.isShown)
         val nutrients = home.dishCard("Oatmeal with berries").findViewById<TextView>(R.id.expandableContent).text.toString()
         assertTrue(nutrients, nutrients.contains("420") && nutrients.contains("milk, gluten"))
@@ -104,7 +106,7 @@ class MenuJobsTest {
         val eggs = home.dishCard("Scrambled eggs with chives").findViewById<CheckBox>(R.id.checkBox)
         assertFalse(eggs.isChecked)
         eggs.performClick()
-        waitUntil { home.dishCard("Scrambled eggs with chives").findViewById<CheckBox>(R.id.checkBox).isChecked }
+        waitUntil { home.dishCardOrNull("Scrambled eggs with chives")?.findViewById<CheckBox>(R.id.checkBox)?.isChecked == true }
         assertFalse(home.dishCard("Oatmeal with berries").findViewById<CheckBox>(R.id.checkBox).isChecked)
         assertTrue(synchronized(state) { jan.dishSelections.containsValue(9002L) })
         settle(300)
@@ -145,7 +147,7 @@ class MenuJobsTest {
         assertEquals("Very tasty", rating.comment)
         val earned = jan.loyaltyPoints - points
         assertEquals(home.getString(R.string.loyaltyProgramplusPointsAbbreviation, "$earned"), ShadowToast.getTextOfLatestToast())
-        home.awaitMeals() // back on the menu
+        waitUntil { home.findViewById<View>(R.id.rateFoodButton) == null && "Breakfast" in visibleTexts(home.window.decorView) } // back on the menu
     }
 
     @Test

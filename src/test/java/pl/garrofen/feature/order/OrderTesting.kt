@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.R
@@ -19,11 +20,8 @@ import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
 import stubs.server.User
 
-/**
- * Signs jan.nowak in through the app's screens, taps the home screen's "Order again" tile and returns the OrderActivity
- * it starts. The home screen is paused and stopped then, as the system does when another activity covers it.
- */
-fun orderFromHome(): OrderActivity {
+/** Signs jan.nowak in through the app's screens and returns the home screen once its "Order again" tile is shown. */
+fun signedInHome(): ActivityController<HomeActivity> {
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
     waitUntil { start.findViewById<View>(R.id.loginInputEditText) != null }
     start.findViewById<TextView>(R.id.loginInputEditText).text = "jan.nowak"
@@ -33,9 +31,17 @@ fun orderFromHome(): OrderActivity {
     start.findViewById<View>(R.id.logInButton).performClick()
     waitUntil { shadowOf(start).peekNextStartedActivity() != null }
     val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup()
-    val root = home.get().window.decorView
-    waitUntil { textView(root, "Order again") != null }
-    tap(root, "Order again")
+    waitUntil { textView(home.get().window.decorView, "Order again") != null }
+    return home
+}
+
+/**
+ * Taps the home screen's "Order again" tile and returns the OrderActivity it starts. The home screen is paused and
+ * stopped then, as the system does when another activity covers it.
+ */
+fun orderFromHome(): OrderActivity {
+    val home = signedInHome()
+    tap(home.get().window.decorView, "Order again")
     val intent = shadowOf(home.get()).nextStartedActivity
     home.pause().stop()
     return Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
@@ -107,7 +113,9 @@ fun newOrderDays(diet: String = "Standard", calories: String = "2000 kcal"): Ord
 /** Chooses the order period named [name] in the period spinner of the delivery days screen. */
 fun OrderActivity.choosePeriod(name: String) {
     val spinner = findViewById<View>(R.id.periodSpinner).findViewById<android.widget.Spinner>(R.id.spinner)
-    spinner.setSelection((0 until spinner.count).first { spinner.adapter.getItem(it).toString().contains("value=$name)") })
+    fun index() = (0 until spinner.count).firstOrNull { spinner.adapter.getItem(it).toString().contains("value=$name)") }
+    waitUntil { index() != null }
+    spinner.setSelection(index()!!)
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -48,7 +48,7 @@ class DietCalendarTest {
         val days = standIn.jan.orders.first { it.orderId == 5002L }.diets.first { it.orderDietId == 6002L }.sortedDays()
         val today = LocalDate.now()
         val tabs = details.findViewById<TabLayout>(R.id.daysTabLayout)!!
-        assertEquals(days.size, tabs.tabCount)
+        waitUntil(30) { tabs.tabCount == days.size } // a tab per delivery day
 
         val screen = (details.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.fragments.first() as DietDetailsFragment

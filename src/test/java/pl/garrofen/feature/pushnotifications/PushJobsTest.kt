@@ -38,14 +38,15 @@ class PushJobsTest {
             .addData("type", type).addData("body", body)
             .apply { referencedId?.let { addData("referencedEntityId", "$it") } }
             .build()
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        notifications.cancelAll()
         Robolectric.buildService(AltcFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
-        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        return shadowOf(notifications).allNotifications.single()
     }
 
     /** Taps [notification]: the home screen started by its pending intent. */
     private fun tap(notification: Notification): HomeActivity {
         val intent: Intent = shadowOf(notification.contentIntent).savedIntents.last()
-        notification.contentIntent.cancel() // Robolectric would hand the next deep link this intent again (it ignores the request code)
         assertEquals(HomeActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
@@ -57,6 +58,7 @@ class PushJobsTest {
         assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("We now deliver to Luboń", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(app.getString(R.string.notificationnotificationChannelId), notification.channelId)
+        assertTrue(app.getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId) != null)
         assertEquals(R.drawable.ic_notification_nutribot, notification.smallIcon.resId)
 
         val home = tap(notification)

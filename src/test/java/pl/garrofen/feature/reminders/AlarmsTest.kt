@@ -77,8 +77,9 @@ class AlarmsTest {
         assertEquals("Time for another meal", notifications.allNotifications.single().extras.getString("android.text"))
 
         standIn.server.shutdown()   // no answer: the diets stored by the last fetch decide
+        context.getSystemService(NotificationManager::class.java).cancelAll()
         fire(alarms()[6]!!)
-        assertEquals("You have meals to rate", notifications.allNotifications.last().extras.getString("android.text"))
+        assertEquals("You have meals to rate", notifications.allNotifications.single().extras.getString("android.text"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package pl.garrofen.feature.order
 
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,11 +12,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.garrofen.R
 import pl.garrofen.feature.discounts.DiscountsActivity
+import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
 import pl.garrofen.testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
-class RepeatOrderTest {
+class StartOrderTest {
     @get:Rule val standIn = StandIn()
 
     @Test
@@ -63,5 +66,17 @@ class RepeatOrderTest {
         order.click(R.id.buttonNext)
         order.waitFor(R.id.orderSummaryFragment, "5 days x 72,00 PLN")
         assertEquals(1, order.texts.count { it == "Choose the order period" })
+    }
+
+    @Test
+    fun ordersPausedByTheCompanyShowItsNoticeInstead() {
+        standIn.server.state.company.addProperty("continueOrdersDisabled", true)
+        val home = signedInHome().get()
+        tap(home.window.decorView, "Order again")
+        assertNull(shadowOf(home).nextStartedActivity)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val notice = all(home.supportFragmentManager).single { it is OrderDisabledBottomSheet }
+        fun web(view: android.view.View): WebView? = view as? WebView ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        assertTrue(shadowOf(web(notice.requireView())).lastLoadDataWithBaseURL.data.contains("Ordering is paused."))
     }
 }
