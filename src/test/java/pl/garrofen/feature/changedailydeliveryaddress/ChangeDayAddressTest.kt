@@ -36,6 +36,7 @@ class ChangeDayAddressTest {
         val order = standIn.jan.orders.first { it.orderId == 5002L }
         val vegeDays = order.diets.first { it.orderDietId == 6003L }.sortedDays()
         val day = vegeDays.first { it.date.isAfter(LocalDate.now()) }
+        waitUntil(30) { details.findViewById<TabLayout>(R.id.daysTabLayout)!!.tabCount == vegeDays.size }
         details.findViewById<TabLayout>(R.id.daysTabLayout)!!.getTabAt(vegeDays.indexOf(day))!!.select()
         details.findViewById<View>(R.id.changeDeliveryAddressParent)!!.performClick()
 

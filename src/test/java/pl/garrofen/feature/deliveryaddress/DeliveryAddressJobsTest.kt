@@ -138,6 +138,7 @@ class DeliveryAddressJobsTest {
         addresses.formField("Postcode*").setText("62020")
         addresses.view(R.id.validateBasicAddressButton).performClick()
         later()
+        waitUntil { addresses.fieldError("City*") != null }
         assertEquals(addresses.getString(R.string.globalerrorsselectCity), addresses.fieldError("City*"))
         assertEquals(addresses.getString(R.string.globalerrorsinputRequired), addresses.fieldError("Street*"))
         assertEquals(addresses.getString(R.string.globalerrorserrorInvalidData), addresses.fieldError("Postcode*"))

@@ -86,8 +86,7 @@ class MenuJobsTest {
         assertTrue(findText(home.dishCard("Oatmeal with berries"), "Oatmeal with berries")!!.isShown)
         val nutrients = home.dishCard("Oatmeal with berries").findViewById<TextView>(R.id.expandableContent).text.toString()
         assertTrue(nutrients, nutrients.contains("420") && nutrients.contains("milk, gluten"))
-        settle(300)
-        assertTrue(home.calories(), home.calories().filter { it.isDigit() }.startsWith("2050")) // the default dishes' sum
+        waitUntil { home.calories().filter { it.isDigit() }.startsWith("2050") } // the default dishes' sum
 
         val first = home.pageDay()
         home.findViewById<View>(R.id.rightImageButton).performClick()
@@ -100,7 +99,7 @@ class MenuJobsTest {
     fun choosingADishChangesTheServersChoiceAndTheMacros() {
         val home = menu()
         home.stepTo(LocalDate.now().plusDays(state.rules.dishChangeLeadDays.toLong()))
-        settle(300)
+        waitUntil { home.calories().filter { it.isDigit() }.isNotEmpty() }
         val before = home.calories()
         assertFalse(home.dishCard("Oatmeal with berries").findViewById<View>(R.id.ratingLayout).isShown) // not eaten yet
         val eggs = home.dishCard("Scrambled eggs with chives").findViewById<CheckBox>(R.id.checkBox)
@@ -109,9 +108,8 @@ class MenuJobsTest {
         waitUntil { home.dishCardOrNull("Scrambled eggs with chives")?.findViewById<CheckBox>(R.id.checkBox)?.isChecked == true }
         assertFalse(home.dishCard("Oatmeal with berries").findViewById<CheckBox>(R.id.checkBox).isChecked)
         assertTrue(synchronized(state) { jan.dishSelections.containsValue(9002L) })
-        settle(300)
+        waitUntil { home.calories().filter { it.isDigit() }.startsWith("2020") }
         assertNotEquals(before, home.calories())
-        assertTrue(home.calories(), home.calories().filter { it.isDigit() }.startsWith("2020"))
     }
 
     @Test

@@ -94,6 +94,7 @@ fun OrderActivity.chooseDiet(diet: String, calories: String) {
     waitFor(R.id.chooseCaloricFragment, calories)
     click(row(window.decorView, calories).findViewById<View>(R.id.chooseButton))
     waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
+    waitUntil { findViewById<View>(R.id.periodSpinner).findViewById<android.widget.Spinner>(R.id.spinner).adapter != null } // the days' data is in
 }
 
 val StandIn.jan: User get() = server.state.users.first { it.login == "jan.nowak" }
