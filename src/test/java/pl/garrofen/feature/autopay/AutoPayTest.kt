@@ -85,7 +85,7 @@ class AutoPayTest {
     fun paysByBankTransferOnTheGatewaysPage() {
         val (pay, categories) = openPayment()
         val offered = visibleTexts(categories)
-        assertTrue(offered.toString(), offered.containsAll(listOf("BLIK", "Przelew internetowy", "Karta płatnicza")))
+        assertTrue(offered.toString(), offered.containsAll(listOf("BLIK", "Online transfer", "Payment card")))
         assertFalse(categories.googlePayView.isShown)
 
         val (bridge, url) = payByBankTransfer(pay, categories)
