@@ -42,7 +42,7 @@ class AutoPayProvider @Inject constructor(
     }
 
     fun getPaymentUrl(orderId: Long): LiveData<FetchState<UiOrderResult>> {
-        getPaymentUrlDataState.postValue(FetchState.Progress())
+        getPaymentUrlDataState.value = FetchState.Progress() // at once: a posted one is lost to a quicker answer
         compositeDisposable += autoPayRepository.getPaymentUrl(orderId)
             .map { orderResultMapper.mapFromNetwork(it, false) }
             .subscribeBy(

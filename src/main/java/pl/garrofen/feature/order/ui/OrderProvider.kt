@@ -67,7 +67,7 @@ class OrderProvider @Inject constructor(
     }
 
     fun retryOrder(orderId: Long): MutableLiveData<FetchState<NetworkRetryOrderResult>> {
-        fetchRetryOrderStatusLiveData.postValue(FetchState.Progress())
+        fetchRetryOrderStatusLiveData.value = FetchState.Progress() // at once: a posted one is lost to a quicker answer
 
         val disposable = orderRepository.retryOrder(
             orderId
