@@ -56,12 +56,13 @@ class LoginRulesTest {
 
     @Test
     fun aTokenWithoutItsEndpointFindsTheCateringAgainByTheSavedLogin() {
-        signIn()
+        val home = signIn()
         val token = prefs().accessToken
         prefs().dynamicEndpointUrl = null
         val again = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { shadowOf(again).peekNextStartedActivity() != null }
-        startedActivity(again, HomeActivity::class.java)
+        val homeAgain = startedActivity(again, HomeActivity::class.java)
+        waitUntil { listOf(home, homeAgain).all { it.findViewById<View>(R.id.hasDietsLayout)?.isShown == true } } // their panels are in
         assertEquals(standIn.server.tenantUrl, prefs().dynamicEndpointUrl)
         assertEquals(token, prefs().accessToken)
 

@@ -40,7 +40,7 @@ class OrderCartTest {
         waitUntil { order.texts.count { it == "Choose from 3 to 5 meals" } == 2 }
         tap(root, "Dinner")
         click(row(root, "2000 kcal").findViewById(R.id.chooseButton))
-        order.waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
+        order.waitForDays()
         order.click(R.id.addWeek)
         order.click(R.id.buttonNext)
         order.waitFor(R.id.chooseAdditionsFragment, "Fresh juice")

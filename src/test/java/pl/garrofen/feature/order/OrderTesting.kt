@@ -93,8 +93,13 @@ fun OrderActivity.chooseDiet(diet: String, calories: String) {
     tap(window.decorView, diet)
     waitFor(R.id.chooseCaloricFragment, calories)
     click(row(window.decorView, calories).findViewById<View>(R.id.chooseButton))
+    waitForDays()
+}
+
+/** Idles until the delivery days screen is shown with its data. */
+fun OrderActivity.waitForDays() {
     waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
-    waitUntil { findViewById<View>(R.id.periodSpinner).findViewById<android.widget.Spinner>(R.id.spinner).adapter != null } // the days' data is in
+    waitUntil { findViewById<View>(R.id.periodSpinner).findViewById<android.widget.Spinner>(R.id.spinner).adapter != null }
 }
 
 val StandIn.jan: User get() = server.state.users.first { it.login == "jan.nowak" }

@@ -59,7 +59,7 @@ class StartOrderTest {
         assertEquals(2, order.texts.count { it == "Choose the order period" })
         assertTrue(order.texts.toString(), order.texts.containsAll(listOf("Jan", "Ewa", "Fresh juice")))
         order.click(R.id.buttonSelectOrderPeriod)
-        order.waitFor(R.id.selectDeliveryDaysFragment, "Add a week")
+        order.waitForDays()
         order.click(R.id.addWeek)
         order.click(R.id.buttonNext)
         order.waitFor(R.id.chooseAdditionsFragment, "Fresh juice")
