@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.R
 import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
+import pl.garrofen.feature.main.settle
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.feature.userdata.ui.model.UiUserProfile
 import pl.garrofen.testing.StandIn
@@ -57,12 +58,15 @@ class LoginRulesTest {
     @Test
     fun aTokenWithoutItsEndpointFindsTheCateringAgainByTheSavedLogin() {
         val home = signIn()
+        waitUntil { home.findViewById<View>(R.id.hasDietsLayout)?.isShown == true }
+        settle() // the home screen's last calls are answered: none goes out while the tokens are put aside
         val token = prefs().accessToken
         prefs().dynamicEndpointUrl = null
         val again = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { shadowOf(again).peekNextStartedActivity() != null }
         val homeAgain = startedActivity(again, HomeActivity::class.java)
-        waitUntil { listOf(home, homeAgain).all { it.findViewById<View>(R.id.hasDietsLayout)?.isShown == true } } // their panels are in
+        waitUntil { homeAgain.findViewById<View>(R.id.hasDietsLayout)?.isShown == true }
+        settle()
         assertEquals(standIn.server.tenantUrl, prefs().dynamicEndpointUrl)
         assertEquals(token, prefs().accessToken)
 
