@@ -33,7 +33,15 @@ class StandIn : ExternalResource() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    override fun after() = server.shutdown()
+    override fun after() {
+        // answers still on their way post to the main looper: let them and the frames they ask for run in this test,
+        // not in the next one's setup (where Robolectric has no application yet)
+        repeat(15) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        server.shutdown()
+    }
 
     companion object {
         val port: Int by lazy {
