@@ -168,11 +168,11 @@ class TenantApi(val state: State) {
         }
     }
 
-    fun orderAdditionJson(item: OrderAddition, days: Int): Map<String, Any?> {
+    fun orderAdditionJson(item: OrderAddition): Map<String, Any?> {
         val addition = state.addition(item.additionId)!!
         return linkedMapOf(
             "additionId" to addition.additionId, "name" to addition.name, "type" to addition.type,
-            "multiplier" to item.multiplier, "price" to state.additionCost(item, days)
+            "multiplier" to item.multiplier, "price" to addition.price
         )
     }
 

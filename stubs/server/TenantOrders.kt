@@ -267,7 +267,7 @@ private fun TenantApi.orderListJson(user: User, order: Order): Map<String, Any?>
                 "dietId" to diet.dietId,
                 "dietVariantId" to diet.dietVariantId,
                 "dietCaloricVariantId" to diet.dietCaloricVariantId,
-                "additions" to diet.additions.map { orderAdditionJson(it, diet.days.size) },
+                "additions" to diet.additions.map { orderAdditionJson(it) },
                 "dietName" to state.diet(diet.dietId)!!.name,
                 "dietVariantName" to variant.name,
                 "calories" to caloric.calories,
@@ -284,7 +284,7 @@ private fun TenantApi.orderListJson(user: User, order: Order): Map<String, Any?>
             )
         },
         "additions" to order.diets.flatMap { diet ->
-            diet.additions.filter { state.addition(it.additionId)?.type == "ORDER" }.map { orderAdditionJson(it, diet.days.size) }
+            diet.additions.filter { state.addition(it.additionId)?.type == "ORDER" }.map { orderAdditionJson(it) }
         },
         "numberOfDays" to dates.size,
         "paymentState" to order.paymentState,
@@ -354,8 +354,8 @@ private fun TenantApi.orderDetailsJson(user: User, order: Order): Map<String, An
                 "dateFromAsString" to days.first().dateAsString,
                 "dateToAsString" to days.last().dateAsString,
                 "days" to days.map { dayJson(order, diet, it) },
-                "additions" to diet.additions.map { orderAdditionJson(it, diet.days.size) },
-                "price" to diet.total,
+                "additions" to diet.additions.map { orderAdditionJson(it) },
+                "price" to diet.dietPrice,
                 "pricePerDay" to diet.pricePerDay,
                 "mealsSelectionEnabled" to variant.mealsSelectionEnabled,
                 "dietVariantMeals" to orderedMeals(diet).map { mealJson(it) },

@@ -16,6 +16,7 @@ import pl.garrofen.feature.orderdetails.ui.orderdetails.adapter.OrderDetailsAdap
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.ButtonType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
 import pl.garrofen.feature.orders.clickText
+import pl.garrofen.feature.orders.jan
 import pl.garrofen.feature.orders.orderDetailsActivity
 import pl.garrofen.feature.orders.viewWithText
 import pl.garrofen.feature.ordersummary.ui.model.OrderSummaryFragmentArgs
@@ -80,6 +81,12 @@ class OrderDetailsTest {
         val details = orderDetailsActivity(5002, 102)
         waitUntil(30) { viewWithText(details.window.decorView, "Discount:") != null }
         assertTrue("10%" in visibleTexts(details.window.decorView))
+        // the diet's own price by its days, then its juice's price a day by the days: rows that add up to the order
+        val diet = standIn.jan.order(5002)!!.diets.first()
+        val days = diet.days.size
+        fun pln(value: java.math.BigDecimal) = String.format(java.util.Locale.ROOT, "%.2f PLN", value).replace('.', ',')
+        val rows = listOf("$days days x ${pln(diet.pricePerDay)}", pln(diet.dietPrice), "$days days x 9,00 PLN", pln(java.math.BigDecimal(9 * days)))
+        assertTrue(visibleTexts(details.window.decorView).toString(), visibleTexts(details.window.decorView).containsAll(rows))
         val items = (details.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter as OrderDetailsAdapter).currentList
         assertEquals(listOf(ButtonType.ORDER_AGAIN), items.filterIsInstance<UiButton>().map { it.buttonType })
 

@@ -71,6 +71,11 @@ class RemindersJobsTest {
         waitUntil { alarms().isEmpty() }
         reminders.findViewById<View>(R.id.eatMealsSwitch)!!.performClick()
         waitUntil { alarms().keys == setOf(0, 1, 2, 3, 4) }
+        reminders.findViewById<View>(R.id.rateMealsSwitch)!!.performClick()
+        waitUntil { alarms().keys == setOf(0, 1, 2, 3, 4, 6) }
+        reminders.click("Meal 1")   // the row, not its box: meal 1's alarm goes, the ticked meals' alarms are numbered from 0
+        waitUntil { alarms().keys == setOf(0, 1, 2, 3, 6) }
+        assertNear(LocalTime.of(10, 0), alarms()[0])
 
         val endingOrder = reminders.findViewById<android.widget.CompoundButton>(R.id.endingOrderSwitch)!!
         endingOrder.performClick()

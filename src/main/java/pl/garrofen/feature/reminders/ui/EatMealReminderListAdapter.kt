@@ -71,6 +71,7 @@ class EatMealReminderListAdapter(
         handleCheckBoxState(holder, holder.checkBox.isChecked)
         holder.itemView.setOnClickListener {
             holder.checkBox.isChecked = !holder.checkBox.isChecked
+            checkBoxListener()
         }
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             items[holder.adapterPosition].isChecked = isChecked

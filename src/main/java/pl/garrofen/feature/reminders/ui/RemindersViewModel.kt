@@ -85,7 +85,7 @@ class RemindersViewModel @Inject constructor(
     }
 
     fun setRateMealsNotificationsEnabled(enabled: Boolean) {
-        _rateMealsNotificationsEnabled.postValue(enabled)
+        _rateMealsNotificationsEnabled.value = enabled
         _rateRemindersTimes.postValue(if (enabled) remindersUtils.getRateMealsReminder() else null)
     }
 
