@@ -100,7 +100,9 @@ public class ExpiringMap<K, V> implements SelfExpiringMap<K, V> {
         purgeExpired();
         ExpiringEntry<K> delayedMapEntry = this.expiryEntries.get(key);
         if (delayedMapEntry != null) {
+            this.expiryQueue.remove(delayedMapEntry);
             delayedMapEntry.lastAccess = System.currentTimeMillis();
+            this.expiryQueue.offer(delayedMapEntry);
         }
         return this.map.get(key);
     }
@@ -123,7 +125,7 @@ public class ExpiringMap<K, V> implements SelfExpiringMap<K, V> {
         ExpiringEntry<K> delayedMapEntry = new ExpiringEntry<>(key, timeToLiveInMillis);
         ExpiringEntry oldDelayedMapKey = this.expiryEntries.put(key, delayedMapEntry);
         if (oldDelayedMapKey != null) {
-            oldDelayedMapKey.lastAccess = Long.MIN_VALUE;
+            this.expiryQueue.remove(oldDelayedMapKey);
             purgeExpired();
             this.expiryEntries.put(key, delayedMapEntry);
         }
@@ -141,7 +143,7 @@ public class ExpiringMap<K, V> implements SelfExpiringMap<K, V> {
         V value = this.map.remove(key);
         ExpiringEntry<K> delayedMapEntry = this.expiryEntries.remove(key);
         if (delayedMapEntry != null) {
-            delayedMapEntry.lastAccess = Long.MIN_VALUE;
+            this.expiryQueue.remove(delayedMapEntry);
             purgeExpired();
         }
         return value;
@@ -151,7 +153,9 @@ public class ExpiringMap<K, V> implements SelfExpiringMap<K, V> {
     public boolean renewKey(K key) {
         ExpiringEntry<K> delayedMapEntry = this.expiryEntries.get(key);
         if (delayedMapEntry != null) {
+            this.expiryQueue.remove(delayedMapEntry);
             delayedMapEntry.lastAccess = System.currentTimeMillis();
+            this.expiryQueue.offer(delayedMapEntry);
             return true;
         }
         return false;
@@ -174,7 +178,7 @@ public class ExpiringMap<K, V> implements SelfExpiringMap<K, V> {
         ExpiringEntry<K> delayedMapEntry = new ExpiringEntry<>(key, timeToLive);
         ExpiringEntry oldDelayedMapKey = this.expiryEntries.put(key, delayedMapEntry);
         if (oldDelayedMapKey != null) {
-            oldDelayedMapKey.lastAccess = Long.MIN_VALUE;
+            this.expiryQueue.remove(oldDelayedMapKey);
             purgeExpired();
             this.expiryEntries.put(key, delayedMapEntry);
         }
