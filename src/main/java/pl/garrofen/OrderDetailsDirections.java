@@ -133,13 +133,13 @@ public class OrderDetailsDirections {
       if (arguments.containsKey("selectedDayId") != that.arguments.containsKey("selectedDayId")) {
         return false;
       }
-      if (getSelectedDayId() != that.getSelectedDayId()) {
+      if (arguments.containsKey("selectedDayId") && getSelectedDayId() != that.getSelectedDayId()) {
         return false;
       }
       if (arguments.containsKey("selectedOrderDietId") != that.arguments.containsKey("selectedOrderDietId")) {
         return false;
       }
-      if (getSelectedOrderDietId() != that.getSelectedOrderDietId()) {
+      if (arguments.containsKey("selectedOrderDietId") && getSelectedOrderDietId() != that.getSelectedOrderDietId()) {
         return false;
       }
       if (arguments.containsKey("companyOrderId") != that.arguments.containsKey("companyOrderId")) {
@@ -158,8 +158,8 @@ public class OrderDetailsDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (int) (getOrderId() ^ (getOrderId() >>> 32));
-      result = 31 * result + (int) (getSelectedDayId() ^ (getSelectedDayId() >>> 32));
-      result = 31 * result + (int) (getSelectedOrderDietId() ^ (getSelectedOrderDietId() >>> 32));
+      result = 31 * result + (arguments.containsKey("selectedDayId") ? (int) (getSelectedDayId() ^ (getSelectedDayId() >>> 32)) : 0);
+      result = 31 * result + (arguments.containsKey("selectedOrderDietId") ? (int) (getSelectedOrderDietId() ^ (getSelectedOrderDietId() >>> 32)) : 0);
       result = 31 * result + (int) (getCompanyOrderId() ^ (getCompanyOrderId() >>> 32));
       result = 31 * result + getActionId();
       return result;
@@ -169,8 +169,8 @@ public class OrderDetailsDirections {
     public String toString() {
       return "ActionGlobalOrderDetailsFragment(actionId=" + getActionId() + "){"
           + "orderId=" + getOrderId()
-          + ", selectedDayId=" + getSelectedDayId()
-          + ", selectedOrderDietId=" + getSelectedOrderDietId()
+          + ", selectedDayId=" + arguments.get("selectedDayId")
+          + ", selectedOrderDietId=" + arguments.get("selectedOrderDietId")
           + ", companyOrderId=" + getCompanyOrderId()
           + "}";
     }
