@@ -1,6 +1,7 @@
 package pl.garrofen.base.network.repository
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import pl.garrofen.base.network.repository.exception.ApiException
@@ -64,7 +65,11 @@ abstract class NetworkRepository {
     val errorBody = response.errorBody()
     val errorResponse: ErrorResponse? = if (errorBody == null) {
       null
-    } else gson.fromJson(errorBody.charStream(), ErrorResponse::class.java)
+    } else try {
+      gson.fromJson(errorBody.charStream(), ErrorResponse::class.java)
+    } catch (e: JsonParseException) {
+      null
+    }
 
     val errorCode = response.code().toString()
     val message = if (errorResponse == null) null else errorResponse.message
