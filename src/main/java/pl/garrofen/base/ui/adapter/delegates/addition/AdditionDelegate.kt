@@ -124,12 +124,16 @@ class AdditionDelegate(
                 }
             } else {
                 view.additionName.text = item.name
+                view.additionName.setOnClickListener(null)
+                view.additionName.isClickable = false
                 view.additionName.setTextColor(
                     view.resources.getColor(R.color.defaultTextColor),
                 )
             }
         } ?: run {
             view.additionName.text = item.name
+            view.additionName.setOnClickListener(null)
+            view.additionName.isClickable = false
             view.additionName.setTextColor(
                 view.resources.getColor(R.color.defaultTextColor),
             )
