@@ -39,7 +39,7 @@ class DayAddressDelegate :
             )
             deliveryTimes.text = concatenateText(
                 R.string.addressdeliveryHours,
-                item.deliveryHours + if (item.deliveryDay != null) {
+                (item.deliveryHours ?: "") + if (item.deliveryDay != null) {
                     Spanny(" (").append(context.getString(item.deliveryDay.typeRes)).append(")")
                 } else "",
                 context,
