@@ -115,7 +115,7 @@ class LoadingButton @JvmOverloads constructor(
             gravity = Gravity.END or Gravity.CENTER_VERTICAL
             marginEnd = 12.dp
         }
-        translationZ = 10f.dp
+        progressBar.translationZ = 10f.dp
         addView(progressBar, lp)
     }
 }
