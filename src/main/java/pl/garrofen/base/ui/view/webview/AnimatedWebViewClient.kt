@@ -1,6 +1,7 @@
 package pl.garrofen.base.ui.view.webview
 
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -43,8 +44,8 @@ class AnimatedWebViewClient(
                 ?.setInterpolator(AccelerateInterpolator())
                 ?.start()
             isLoaded = true
-            onPageLoadedListener?.invoke()
         }
+        onPageLoadedListener?.invoke()
     }
 
     @Suppress("OverridingDeprecatedMember", "DEPRECATION")
@@ -98,7 +99,10 @@ class AnimatedWebViewClient(
     private fun startPhoneActivity(url: String, context: Context?) {
         val uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_DIAL, uri)
-        context?.startActivity(intent)
+        try {
+            context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun startMailActivity(url: String, context: Context?) {
@@ -107,7 +111,10 @@ class AnimatedWebViewClient(
             mailTo.to, mailTo.subject,
             mailTo.body, mailTo.cc
         )
-        context?.startActivity(intent)
+        try {
+            context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun newEmailIntent(
