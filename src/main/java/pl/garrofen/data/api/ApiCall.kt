@@ -53,7 +53,7 @@ private fun mapError(exception: Throwable, gson: Gson): ApiException? {
         val resp = exception.response()!!
         val errBody = resp.errorBody()
 
-        val errorResp = errBody?.let { gson.fromJson(errBody.charStream(), ErrorResponse::class.java) }
+        val errorResp = errBody?.let { runCatching { gson.fromJson(errBody.charStream(), ErrorResponse::class.java) }.getOrNull() }
 
         val code = resp.code().toString()
         val message = errorResp?.message
