@@ -271,6 +271,9 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
         }
 
         override fun onError(error: APError) {
+            if (context == null) {
+                return
+            }
             Timber.d("${requireContext()
                 .getString(R.string.globalblumediaBugfenderTag)} ${error.error} + ${error.message}")
             firebaseCrashlytics.recordException(GetGatewayListError())
@@ -308,9 +311,7 @@ class AutoPayFragment : Fragment(), ViewLifecycleOwner, OnFragmentInteractionLis
 
     private fun showTransactionResult(result: APResultEnum?) {
         if (!isAdded) {
-            if (requireActivity() is OrderActivity) {
-                requireActivity().finish()
-            }
+            (activity as? OrderActivity)?.finish()
             return
         }
         scrollView.visibility = View.GONE
