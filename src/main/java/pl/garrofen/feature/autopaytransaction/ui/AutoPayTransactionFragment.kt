@@ -198,8 +198,8 @@ class AutoPayTransactionFragment : Fragment(), OnFragmentInteractionListener {
 
     private fun showTransactionResult(result: APResultEnum?) {
         if (!isAdded) {
-            if (requireActivity() is OrderActivity) {
-                requireActivity().finish()
+            if (activity is OrderActivity) {
+                activity?.finish()
             }
         } else {
             view?.findViewById<NestedScrollView>(R.id.scrollView)?.visibility = View.GONE
