@@ -309,9 +309,9 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupConfirmButton() {
         confirmButton.setOnClickListener {
+            val dayData = deliveryPerDaySpinner.selectedItem as? DayData ?: return@setOnClickListener
+            val newDay = moveToDaySpinner.selectedItem as? String ?: return@setOnClickListener
             confirmButton.isEnabled = false
-            val dayData = deliveryPerDaySpinner.selectedItem as DayData
-            val newDay = moveToDaySpinner.selectedItem as String
             val cancelDeliveryModel = CancelDeliveryModel(
                 dayData.orderDayId,
                 newDay,
