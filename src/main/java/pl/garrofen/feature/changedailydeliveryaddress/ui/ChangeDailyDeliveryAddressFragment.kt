@@ -223,7 +223,7 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
 
   private fun navigateToDietDetailsFragment() {
     val selectedDiet =
-        dietsSpinner.selectedItem as ActiveDiet
+        dietsSpinner.selectedItem as? ActiveDiet ?: return
     val action = OrderDetailsDirections.actionGlobalDietDetailsFragment(
         selectedDiet.orderId, selectedDiet.orderDietId, selectedDiet.dietOwnerName,changeDailyDeliveryAddressFragmentArgs.isFromOrderDetails,changeDailyDeliveryAddressFragmentArgs.companyOrderId
     )
@@ -328,10 +328,11 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
 
   private fun checkAddressAndUpdateRecyclerView() {
     viewModel.selectedDayAddressId?.let { addressId ->
-      viewModel.fetchedDeliveryAddressList.find {
-        it.id == addressId
-      }?.isChecked = true
-      deliveryAddressListAdapter.submitList(viewModel.fetchedDeliveryAddressList)
+      viewModel.fetchedDeliveryAddressList.forEach {
+        it.isChecked = it.id == addressId
+      }
+      deliveryAddressListAdapter.submitList(viewModel.fetchedDeliveryAddressList.toList())
+      deliveryAddressListAdapter.notifyDataSetChanged()
     }
   }
 
