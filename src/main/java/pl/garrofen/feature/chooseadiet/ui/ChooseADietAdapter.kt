@@ -47,6 +47,7 @@ class ChooseADietAdapter(private val styleProvider: StyleProvider,
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(context.resources.getDimension(R.dimen.image_corner_radius).toInt())))
                     .into(this.image)
 
+                isEnabled = true
                 setOnClickListener {
                     onClickListener.onEventClicked(item.dietId, item.name)
                     // Disabled after the first click so the item can't be selected twice
