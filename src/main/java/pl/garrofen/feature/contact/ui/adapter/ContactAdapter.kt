@@ -1,5 +1,6 @@
 package pl.garrofen.feature.contact.ui.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -45,7 +46,11 @@ class ContactAdapter(
             ContactReferenceType.WHATSAPP -> Intent(Intent.ACTION_VIEW, Uri.parse(whatsAppUrl(item.text)))
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(webUrl(item.text)))
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app available to handle this contact type
+        }
     }
 
     private fun whatsAppUrl(text: String): String =
