@@ -59,6 +59,7 @@ class DeliveryAddressTextInputAutocompleteViewHolder(
                         }
                     }
                     if (item.nameField == TypeOfAutoCompleteField.STREET.type) {
+                        textInputAutocomplete.onItemClickListener = null
                         textInputAutocomplete.setAdapter(cityInputAdapter)
                         cityInputAdapter.clear()
                         cityInputAdapter.addAll(item.cityFromPlaces)
@@ -67,6 +68,8 @@ class DeliveryAddressTextInputAutocompleteViewHolder(
                     }
                 }
             }
+
+            textWatcher?.let { textInputAutocomplete.removeTextChangedListener(it) }
 
             item.inputText?.let {
                 val editText = textInputLayout.editText?.text?.toString() ?: ""
@@ -77,8 +80,6 @@ class DeliveryAddressTextInputAutocompleteViewHolder(
             } ?: run {
                 textInputLayout.setInputText("")
             }
-
-            textWatcher?.let { textInputAutocomplete.removeTextChangedListener(it) }
 
             val newTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
