@@ -27,15 +27,15 @@ class DeliveryAddressTextInputViewHolder(
                 if (item.required) append("*")
             }.toString()
 
-            item.inputText?.takeIf { it.isNotBlank() }?.let {
+            textWatcher?.let { textInput.removeTextChangedListener(it) }
+
+            (item.inputText ?: "").let {
                 if (item.error == null) {
                     val selectionEnd = textInput.selectionEnd
                     textInput.setText(it)
-                    if (selectionEnd != -1) textInput.setSelection(selectionEnd)
+                    if (selectionEnd != -1) textInput.setSelection(selectionEnd.coerceAtMost(it.length))
                 }
             }
-
-            textWatcher?.let { textInput.removeTextChangedListener(it) }
 
             val newTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
