@@ -113,6 +113,8 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
 
     private var selectedDeliveryArea: UiDeliveryArea? = null
 
+    private var hasValidationErrors = false
+
     private val binding by viewBinding(DeliveryAddressDetailsFragmentBindingClosure2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -249,6 +251,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
         showInputsErrors(validations)
 
         val errorValidations = validations.filter { it.errorRes != null }
+        hasValidationErrors = errorValidations.isNotEmpty()
 
         when (fragmentContentMode) {
             DeliveryAddressContentMode.ADD -> binding.saveButton.isEnabled = errorValidations.isEmpty()
@@ -331,7 +334,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
 
     private fun disableButtonIfArgsEqualsInputs() {
         if (fragmentContentMode == DeliveryAddressContentMode.EDIT)
-            binding.saveButton.isEnabled = !getDeliveryAddressFromInput()
+            binding.saveButton.isEnabled = !hasValidationErrors && !getDeliveryAddressFromInput()
                     .isContentSame(deliveryAddressArgs)
     }
 
