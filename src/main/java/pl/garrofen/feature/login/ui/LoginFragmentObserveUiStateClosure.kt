@@ -19,7 +19,7 @@ internal class LoginFragmentObserveUiStateClosure(
         if (selectionEnd != -1) {
             loginInputLayout.findViewById<TextInputLayout>(R.id.loginInput)
                 .findViewById<TextInputEditText>(R.id.loginInputEditText)
-                .setSelection(selectionEnd)
+                .let { it.setSelection(minOf(selectionEnd, it.length())) }
         }
     }
 }
