@@ -227,7 +227,7 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
         )
 
         deepLinkData?.let { data ->
-            val color = Color.parseColor(data.deepLinkBackgroundColor)
+            val color = data.deepLinkBackgroundColor?.toColorOrNull()
 
             styleLogin(color)
             stylePassword(color)
@@ -383,7 +383,8 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupToolbar() {
         deepLinkData?.let { data ->
-            val color = Color.parseColor(data.deepLinkBackgroundColor)
+            val color = data.deepLinkBackgroundColor?.toColorOrNull()
+                ?: ContextCompat.getColor(requireContext(), R.color.appMainColor)
             requireView().findViewById<CustomToolbar>(R.id.toolbar)
                 .findViewById<ImageView>(R.id.leftActionIcon)
                 .setColorFilter(color)
@@ -397,7 +398,8 @@ class LoginPasswordFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setResetPassword() {
         deepLinkData?.let { data ->
-            val color = Color.parseColor(data.deepLinkBackgroundColor)
+            val color = data.deepLinkBackgroundColor?.toColorOrNull()
+                ?: ContextCompat.getColor(requireContext(), R.color.appMainColor)
             requireView().findViewById<TextView>(R.id.resetPasswordLabel).setLinkTextColor(color)
         } ?: requireView().findViewById<TextView>(R.id.resetPasswordLabel).setLinkTextColor(
             appPreferences.companyStorage.backgroundColor
