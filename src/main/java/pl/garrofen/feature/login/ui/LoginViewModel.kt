@@ -72,11 +72,16 @@ class LoginViewModel @Inject constructor(
                     .fetchUserCaterings(appPreferences.userProfile.login)
                     .subscribeBy(
                         onSuccess = {
-                            Timber.d("Dynamic url fetch successful. Trying to log in")
-                            appPreferences.dynamicEndpointUrl = it.first().endpointUrl
-                            appPreferences.accessToken = accessToken
-                            appPreferences.refreshToken = refreshToken
-                            _isLoggedIn.value = true
+                            if (it.isEmpty()) {
+                                Timber.d("Dynamic url fetch returned no caterings. Logging out")
+                                _isLoggedIn.value = false
+                            } else {
+                                Timber.d("Dynamic url fetch successful. Trying to log in")
+                                appPreferences.dynamicEndpointUrl = it.first().endpointUrl
+                                appPreferences.accessToken = accessToken
+                                appPreferences.refreshToken = refreshToken
+                                _isLoggedIn.value = true
+                            }
                         },
                         onError = {
                             Timber.d("Dynamic url fetch failed. Logging out")
