@@ -38,7 +38,7 @@ class LoyaltyRewardsDataSource(
                 },
                 onSuccess = { (list, totalPages) ->
                     _fetchState.postValue(PagedFetchState.InitialFetchSuccess(totalPages))
-                    callback.onResult(list, null, 1)
+                    callback.onResult(list, null, params.requestedLoadSize)
                 }
             )
     }
@@ -51,7 +51,7 @@ class LoyaltyRewardsDataSource(
 
         _fetchState.postValue(PagedFetchState.AdditionalFetchInProgress)
 
-        val currentPage = params.key
+        val currentPage = params.key / params.requestedLoadSize
 
         compositeDisposable += repository.getRewards(currentPage, params.requestedLoadSize)
             .doOnSuccess { allFetched = it.last }
@@ -62,7 +62,7 @@ class LoyaltyRewardsDataSource(
                 },
                 onSuccess = {
                     _fetchState.postValue(PagedFetchState.AdditionalFetchSuccess)
-                    callback.onResult(it, currentPage + 1)
+                    callback.onResult(it, params.key + params.requestedLoadSize)
                 }
             )
     }
