@@ -138,7 +138,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
 
                     initViewPager(
                         menuList = dietMenuList,
-                        day = selectedDay ?: dietMenuList.first().day
+                        day = selectedDay ?: dietMenuList.firstOrNull()?.day ?: return
                     )
                 }
 
