@@ -74,7 +74,11 @@ class MacroView : ConstraintLayout {
                 carbohydratesCalories / totalCalories
             )
 
-            findViewById<FrameLayout>(R.id.percentageSummaryWrapper).addView(percentageBarLayout)
+            val percentageSummaryWrapper = findViewById<FrameLayout>(R.id.percentageSummaryWrapper)
+            (percentageSummaryWrapper.childCount - 1 downTo 0)
+                .filter { percentageSummaryWrapper.getChildAt(it) is PercentageBarLayout }
+                .forEach { percentageSummaryWrapper.removeViewAt(it) }
+            percentageSummaryWrapper.addView(percentageBarLayout)
             findViewById<TextView>(R.id.caloriesValue).text =
                 formatValue(calories, R.string.globalmyDietKcal)
             findViewById<TextView>(R.id.proteinValue).text =
