@@ -27,6 +27,8 @@ public class MoreFragmentArgs implements NavArgs {
       boolean openSurveys;
       openSurveys = bundle.getBoolean("openSurveys");
       __result.arguments.put("openSurveys", openSurveys);
+    } else {
+      __result.arguments.put("openSurveys", false);
     }
     return __result;
   }
