@@ -38,6 +38,10 @@ class DietInfoFragment : Fragment() {
         }
 
         private const val DIET_INFO_ARGS = "DIET_INFO_ARGS"
+
+        private fun onPageClick(orderId: Long, orderDietId: Long, dietOwnerName: String) {
+            if (::onPageClickListener.isInitialized) onPageClickListener(orderId, orderDietId, dietOwnerName)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +58,7 @@ class DietInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         getDietInfoArgs()?.apply{
-            view.setOnClickListener { onPageClickListener(orderId, orderDietId, dietOwnerName) }
+            view.setOnClickListener { onPageClick(orderId, orderDietId, dietOwnerName) }
 
             adjustTextSize()
             setDietInfo(dietName, dietVariant, caloriesDisplayName)
