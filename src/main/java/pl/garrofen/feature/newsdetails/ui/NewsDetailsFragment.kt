@@ -113,6 +113,7 @@ class NewsDetailsFragment : Fragment(), ViewLifecycleOwner {
             assignDataToUi(fetchState.result)
         }
         is FetchState.Error -> {
+            requireView().progressBar.visibility = View.GONE
             requireView().newsDetailsChildLayout.visibility = View.GONE
             errorHandler.makeError(fetchState.cause)
             requireView().errorView.setMessage(when(newsDetailsArgs.newsDetailsType) {
