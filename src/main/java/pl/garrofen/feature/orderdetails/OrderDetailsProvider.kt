@@ -159,7 +159,7 @@ class OrderDetailsProvider @Inject constructor(
         }
 
         val discount = orderDetailsData.discountPercent?.takeIf { it != 0.0 }?.let {
-            Spanny((it * 100).toInt().toString())
+            Spanny(BigDecimal.valueOf(it).movePointRight(2).toInt().toString())
                 .append(application.getText(R.string.globalpercent))
         } ?: orderDetailsData.discountAmount?.takeIf { it != BigDecimal.ZERO.setScale(1) }?.let {
             it.formatCurrency(appPreferences)

@@ -78,9 +78,10 @@ class OrderDetailsTest {
     @Test
     fun paidTwoDietOrderShowsItsDiscountAndIsOrderedAgainToTheSummary() {
         signIn()
+        synchronized(standIn.server.state) { standIn.jan.order(5002)!!.discountPercent = 29.0 }   // sent as 0.29
         val details = orderDetailsActivity(5002, 102)
         waitUntil(30) { viewWithText(details.window.decorView, "Discount:") != null }
-        assertTrue("10%" in visibleTexts(details.window.decorView))
+        assertTrue("29%" in visibleTexts(details.window.decorView))
         // the diet's own price by its days, then its juice's price a day by the days: rows that add up to the order
         val diet = standIn.jan.order(5002)!!.diets.first()
         val days = diet.days.size
