@@ -97,6 +97,8 @@ class DietDataDelegate(
                     uiDietData
                 )
                 additionDataRecyclerView.initRecyclerView(context, additionDataAdapterManager)
+            } else {
+                additionDataRecyclerView.adapter = null
             }
 
             setDietOwner(this, uiDietData)
