@@ -93,7 +93,7 @@ class LoyaltyDelegatesManager @Inject constructor(private val appPreferences: Ap
                     exchangeRate = payByPointsExchangeRate,
                     priceWithoutPoints = expense.totalPrice,
                     isPayByPointsChecked = oldItem?.isPayByPointsChecked ?: false,
-                    amountPaidWithPoints = oldItem?.amountPaidWithPoints,
+                    amountPaidWithPoints = oldItem?.amountPaidWithPoints?.coerceAtMost(expense.totalPrice),
                 )
                 else -> null
             }
