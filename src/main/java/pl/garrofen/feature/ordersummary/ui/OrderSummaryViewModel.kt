@@ -837,6 +837,7 @@ class OrderSummaryViewModel @Inject constructor(
             } ?: emptyList()
         }
 
+        clearPromoCode()
         countTotalPrice()
         calculateUserDiscountValue()
         calculateUserDiscountAmountValue()
@@ -853,6 +854,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     fun onDietOwnerSelected(orderDietId: Long?, dietOwner: UiDietOwner?) {
         updateUiOrderInfoWithDietOwner(orderDietId, dietOwner)
+        clearPromoCode()
         countTotalPrice()
         calculateUserDiscountValue()
         calculateUserDiscountAmountValue()
