@@ -44,7 +44,7 @@ class AdditionAdapterManager(
 
         holder as AdditionViewHolder
         with(holder.itemView) {
-            if (data.type == AdditionType.CUSTOM_SCHEDULE && data.multiplier == 0) {
+            if (data.type == AdditionType.CUSTOM_SCHEDULE && data.multiplier > 0) {
                 findViewById<ConstraintLayout>(R.id.editLayout).visibility =
                     if (addingOrder > 0) View.VISIBLE else View.GONE
                 findViewById<TextView>(R.id.removeAddition).visibility =
