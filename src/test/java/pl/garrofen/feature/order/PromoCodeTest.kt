@@ -10,6 +10,8 @@ import org.robolectric.annotation.Config
 import pl.garrofen.R
 import pl.garrofen.testing.StandIn
 import pl.garrofen.testing.waitUntil
+import stubs.server.PromoCode
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
@@ -40,5 +42,9 @@ class PromoCodeTest {
         apply("TRY199")
         waitUntil { "Order for 199,00 PLN" in order.texts }
         assertTrue(order.texts.toString(), order.texts.containsAll(listOf("385,00 PLN", "199,00 PLN")))
+
+        synchronized(standIn.server.state) { standIn.server.state.promoCodes += PromoCode("SAVE7", "PERCENT_DISCOUNT", BigDecimal("7.5")) }
+        apply("SAVE7")
+        waitUntil { order.texts.any { it.endsWith(" -8%") } }   // a fraction of a percent is rounded for the label
     }
 }

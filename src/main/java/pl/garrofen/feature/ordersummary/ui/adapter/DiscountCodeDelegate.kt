@@ -16,6 +16,7 @@ import pl.garrofen.feature.ordersummary.ui.model.UiOrderSummaryItem
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.formatCurrency
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class DiscountCodeDelegate(
     private val styleProvider: StyleProvider,
@@ -55,7 +56,7 @@ class DiscountCodeDelegate(
                 .append(when (item.discountType) {
                     DiscountType.AMOUNT_DISCOUNT -> item.discount?.let { it.formatCurrency(appPreferences) }
                     DiscountType.FIXED_AMOUNT -> item.discount?.let { it.formatCurrency(appPreferences) }
-                    DiscountType.PERCENT_DISCOUNT -> item.discount!!.multiply(BigDecimal(100)).setScale(0).toString()
+                    DiscountType.PERCENT_DISCOUNT -> item.discount!!.multiply(BigDecimal(100)).setScale(0, RoundingMode.HALF_UP).toString()
                     null -> ""
                 })
                 .append(
