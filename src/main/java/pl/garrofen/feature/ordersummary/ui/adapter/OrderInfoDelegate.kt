@@ -105,6 +105,7 @@ internal class OrderInfoDelegate(
 
             if (item.orderPeriod != null) {
                 findViewById<MaterialButton>(R.id.buttonSelectOrderPeriod).isGone = true
+                findViewById<TextView>(R.id.orderPeriod).isVisible = true
                 findViewById<TextView>(R.id.orderPeriod).text = Spanny()
                     .append(context.getText(R.string.orderorderPeriod))
                     .append(": ")
