@@ -24,7 +24,7 @@ data class OrderSummaryFragmentArgs(
                     additions.add(UiAddition.CREATOR.createFromParcel(parcel))
                 }
 
-                val selectedDaysAsString = parcel.createStringArrayList()
+                val selectedDaysAsString = parcel.createStringArrayList()!!
                 val selectedDeliveryAddressData =
                     SelectedDeliveryAddressData.CREATOR.createFromParcel(parcel)
 
