@@ -52,17 +52,21 @@ class AlarmReminder : BroadcastReceiver() {
 
 		val result = goAsync()
 
-		// Falls back to the stored diets when the user panel cannot be fetched
-		val activeDiets = repository.getUserPanelWithoutSessionChecking()
-				.map { userPanelMapper.mapFromNetwork(it) }
-				.doOnSuccess { UserPanelUpdater.saveUserPanelData(it, context, appPreferences, userPanelStorage, styleProvider) }
-				.map { it.activeDiets }
-				.onErrorReturn { appPreferences.userPanelStorage.dietVariants }
-				.blockingGet()
+		Thread {
+			try {
+				// Falls back to the stored diets when the user panel cannot be fetched
+				val activeDiets = repository.getUserPanelWithoutSessionChecking()
+						.map { userPanelMapper.mapFromNetwork(it) }
+						.doOnSuccess { UserPanelUpdater.saveUserPanelData(it, context, appPreferences, userPanelStorage, styleProvider) }
+						.map { it.activeDiets }
+						.onErrorReturn { appPreferences.userPanelStorage.dietVariants }
+						.blockingGet()
 
-		checkDaysAndShowNotification(context, activeDiets, notificationMessage)
-
-		result.finish()
+				checkDaysAndShowNotification(context, activeDiets, notificationMessage)
+			} finally {
+				result.finish()
+			}
+		}.start()
 	}
 
 	private fun createNewReminder(reminderId: Int, notificationMessage: MealsAlarmManager.Companion.NotificationMessage, reminderTime: LocalDateTime) {

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
@@ -104,6 +106,8 @@ class AlarmsTest {
         val before = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size
         shadowOf(context.getSystemService(AlarmManager::class.java)).fireAlarm(alarm)
         waitUntil { alarms().size == before }   // re-armed
-        shadowOf(Looper.getMainLooper()).idle()
+        val receiver = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<AlarmReminder>().single()
+        val result = Shadow.extract<ShadowBroadcastPendingResult>(shadowOf(receiver).originalPendingResult)
+        waitUntil { result.future.isDone }   // the fetch and the notification run off the main thread
     }
 }
