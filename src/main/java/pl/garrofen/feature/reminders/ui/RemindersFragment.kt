@@ -184,6 +184,7 @@ class RemindersFragment : Fragment(), ViewLifecycleOwner {
                 )
             }
 
+            recyclerItems.clear()
             recyclerItems.addAll(newItems)
             remindersAdapter.notifyDataSetChanged()
         }
