@@ -1,6 +1,5 @@
 package pl.garrofen.feature.resetpassword.ui.screens.confirmation
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +54,7 @@ class ResetPasswordConfirmationFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         customBackgroundColor = args.deepLinkData?.let {
-            Color.parseColor(it.deepLinkBackgroundColor)
+            it.deepLinkBackgroundColor?.toColorOrNull()
         } ?: (appPreferences.companyStorage.backgroundColor ?: getColor(R.color.appMainColor))
 
         setupViews()
@@ -89,10 +88,10 @@ class ResetPasswordConfirmationFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupToolbar() {
         args.deepLinkData?.let {
-            val deepLinkFontColor = Color.parseColor(it.deepLinkBackgroundColor)
+            val deepLinkFontColor = it.deepLinkBackgroundColor?.toColorOrNull()
             view?.findViewById<CustomToolbar>(R.id.toolbar)
                 ?.findViewById<ImageView>(R.id.leftActionIcon)
-                ?.setColorFilter(deepLinkFontColor)
+                ?.apply { deepLinkFontColor?.let { color -> setColorFilter(color) } }
         } ?: styleProvider.styleToolbar(requireView().findViewById<CustomToolbar>(R.id.toolbar))
 
         view?.findViewById<CustomToolbar>(R.id.toolbar)
