@@ -77,7 +77,7 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         customBackgroundColor =
-            args.deepLinkData?.let { Color.parseColor(it.deepLinkBackgroundColor) } ?: appPreferences.companyStorage.backgroundColor ?: getColor(R.color.appMainColor)
+            args.deepLinkData?.deepLinkBackgroundColor?.toColorOrNull() ?: appPreferences.companyStorage.backgroundColor ?: getColor(R.color.appMainColor)
         setupViews()
         observeViewModel()
         emailInput.hint = Spanny(requireContext().getString(R.string.useremail)).append("*")
@@ -192,8 +192,9 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupToolbar() {
         args.deepLinkData?.apply {
-            val iconColor = Color.parseColor(deepLinkBackgroundColor)
-            toolbar.findViewById<ImageView>(R.id.leftActionIcon).setColorFilter(iconColor)
+            deepLinkBackgroundColor?.toColorOrNull()?.let { iconColor ->
+                toolbar.findViewById<ImageView>(R.id.leftActionIcon).setColorFilter(iconColor)
+            }
         } ?: styleProvider.styleToolbar(toolbar)
         toolbar.setOnLeftActionClick {
             requireActivity().onBackPressed()
