@@ -1,6 +1,5 @@
 package pl.garrofen.feature.resetpassword.ui.screens.phone
 
-import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -84,7 +83,7 @@ class ResetPasswordViaPhoneFragment : Fragment(), ViewLifecycleOwner {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        customBackgroundColor = args.deepLinkData?.let { Color.parseColor(it.deepLinkBackgroundColor) }
+        customBackgroundColor = args.deepLinkData?.let { it.deepLinkBackgroundColor?.toColorOrNull() }
             ?: appPreferences.companyStorage.backgroundColor
                     ?: getColor(R.color.appMainColor)
 
@@ -199,8 +198,7 @@ class ResetPasswordViaPhoneFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun setupToolbar() {
-        args.deepLinkData?.let { deepLinkData ->
-            val deepLinkBackgroundColor = Color.parseColor(deepLinkData.deepLinkBackgroundColor)
+        args.deepLinkData?.let { it.deepLinkBackgroundColor?.toColorOrNull() }?.let { deepLinkBackgroundColor ->
             requireView().findViewById<CustomToolbar>(R.id.toolbar)
                 .findViewById<ImageView>(R.id.leftActionIcon)
                 .setColorFilter(deepLinkBackgroundColor)
