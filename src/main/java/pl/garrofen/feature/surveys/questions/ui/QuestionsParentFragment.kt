@@ -63,8 +63,13 @@ class QuestionsParentFragment : Fragment(), ViewLifecycleOwner {
             }
             is FetchState.Success -> {
                 progressBar.visibility = View.GONE
+                val firstQuestion = fetchState.result.questions.firstOrNull()
+                if (firstQuestion == null) {
+                    navigateUp()
+                    return
+                }
                 val action = QuestionsParentFragmentDirections.actionQuestionsParentFragmentToSurveyQuestionFragment(
-                        fetchState.result.questions.first().questionNumber
+                        firstQuestion.questionNumber
                 )
                 findNavController().safeNavigate(action)
             }
