@@ -64,7 +64,9 @@ class SurveyQuestionFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getSurvey()
+        if (!::survey.isInitialized) return
         getCurrentQuestion()
+        if (!::currentQuestion.isInitialized) return
         styleViews()
         setupToolbar(survey.questionsQuantity)
         setupNextQuestionButtonClick(currentQuestion.type, survey.questionsQuantity)
