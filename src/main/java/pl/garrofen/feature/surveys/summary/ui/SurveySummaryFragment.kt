@@ -78,7 +78,7 @@ class SurveySummaryFragment : Fragment(), ViewLifecycleOwner {
         } else if (state is FetchState.Error) {
             summaryLayout.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
-            summaryErrorView.visibility = View.GONE
+            summaryErrorView.visibility = View.VISIBLE
             logPollSendEvent(FirebaseEventsResult.ERROR)
 
             summaryErrorView.setMessage(R.string.surveyerrorssendFailed, ErrorViewIcon.ERROR)
