@@ -91,7 +91,7 @@ object AppDateUtils {
 	}
 
 	fun parseLocalDateTime(timestamp: Long, timeZone: String = DEFAULT_ZONE_ID): LocalDateTime {
-		return LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.of(ZoneId.systemDefault().id))
+		return LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.of(timeZone))
 	}
 
 	fun parseLocalTime(time: String): LocalTime {
