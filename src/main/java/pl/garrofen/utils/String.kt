@@ -8,6 +8,8 @@ fun String.toColorOrNull(): Int? = try {
     Color.parseColor(this)
 } catch (e: IllegalArgumentException) {
     null
+} catch (e: IndexOutOfBoundsException) {
+    null
 }
 
 fun String.parseColorOrDefault(defaultColor: Int): Int = toColorOrNull() ?: defaultColor
