@@ -143,6 +143,11 @@ public class APGateway implements Parcelable {
         return this.gatewayId == ((APGateway) object).gatewayId;
     }
 
+    @Override
+    public int hashCode() {
+        return gatewayId;
+    }
+
     /**
      * @return the gateway ID
      */
@@ -235,7 +240,7 @@ public class APGateway implements Parcelable {
         dest.writeString(stateDate);
         dest.writeString(state);
         dest.writeString(gatewayDescription);
-        dest.writeByte((byte) (inBalanceAllowed ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(inBalanceAllowed) ? 1 : 0));
         dest.writeTypedList(currencyList);
     }
 
