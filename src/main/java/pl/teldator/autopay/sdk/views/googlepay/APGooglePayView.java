@@ -59,10 +59,10 @@ public final class APGooglePayView extends APPaymentMethodView {
         if (attrs == null) {
             return;
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.APBlikView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.APGooglePayView);
         try {
             setButtonWidth(typedArray.getDimensionPixelSize(
-                    R.styleable.APBlikView_buttonWidth, 0));
+                    R.styleable.APGooglePayView_buttonWidth, 0));
         } catch (Exception ex) {
             APLog.e("APGooglePayView", "Problem while analyzing buttonWidth attr: ", ex);
         }
