@@ -44,7 +44,7 @@ public final class APPaymentCardOcrReaderActivity extends ScanCardActivity
                 MAX_VALUE_API_LESS_28
         );
 
-        super.onCreate(new Bundle());
+        super.onCreate(savedInstanceState != null ? savedInstanceState : new Bundle());
 
         if (savedInstanceState == null) {
             ScanCardFragment cameraFragment = new APPaymentCardOcrReaderFragment();
