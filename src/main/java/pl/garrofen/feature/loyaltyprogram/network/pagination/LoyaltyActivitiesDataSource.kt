@@ -42,7 +42,7 @@ class LoyaltyActivitiesDataSource(
                         onError = { _fetchState.postValue(PagedFetchState.InitialFetchFailed(it)) },
                         onSuccess = {
                             _fetchState.postValue(PagedFetchState.InitialFetchSuccess(it.second))
-                            callback.onResult(it.first, null, FIRST_PAGE_NUMBER + 1)
+                            callback.onResult(it.first, null, params.requestedLoadSize)
                         }
                 )
 
@@ -54,14 +54,14 @@ class LoyaltyActivitiesDataSource(
 
         _fetchState.postValue(PagedFetchState.AdditionalFetchInProgress)
 
-        val disposable = repository.getActivity(params.key, params.requestedLoadSize)
+        val disposable = repository.getActivity(params.key / params.requestedLoadSize, params.requestedLoadSize)
                 .doOnSuccess { allFetched = it.last }
                 .map { it.content.map { responseMapper.mapFromNetwork(it) } }
                 .subscribeBy(
                         onError = { _fetchState.postValue(PagedFetchState.AdditionalFetchError(it)) },
                         onSuccess = {
                             _fetchState.postValue(PagedFetchState.AdditionalFetchSuccess)
-                            callback.onResult(it, params.key + 1)
+                            callback.onResult(it, params.key + params.requestedLoadSize)
                         }
                 )
 

@@ -41,7 +41,7 @@ class LoyaltyReferralsDataSource(
             onSuccess = {
                 val (list, pagesCount) = it
                 _fetchState.postValue(InitialFetchSuccess(pagesCount))
-                callback.onResult(list, null, 1)
+                callback.onResult(list, null, params.requestedLoadSize)
             },
             onError = { _fetchState.postValue(InitialFetchFailed(it)) }
         )
@@ -50,7 +50,7 @@ class LoyaltyReferralsDataSource(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, UiReferral>) {
         if (isLast) return
         _fetchState.postValue(AdditionalFetchInProgress)
-        val single = repository.getReferrals(params.key, params.requestedLoadSize)
+        val single = repository.getReferrals(params.key / params.requestedLoadSize, params.requestedLoadSize)
             .doOnSuccess { isLast = it.last }
             .map { it.content.map(responseMapper::mapFromNetwork) }
 
@@ -58,7 +58,7 @@ class LoyaltyReferralsDataSource(
             onSuccess = {
                 val list = it
                 _fetchState.postValue(AdditionalFetchSuccess)
-                callback.onResult(list, params.key + 1)
+                callback.onResult(list, params.key + params.requestedLoadSize)
             },
             onError = { _fetchState.postValue(AdditionalFetchError(it)) }
         )
