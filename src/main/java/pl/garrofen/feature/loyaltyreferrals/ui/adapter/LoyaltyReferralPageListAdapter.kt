@@ -21,6 +21,7 @@ import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.formatCurrency
 import pl.garrofen.utils.formatWithGroupSeparators
 import pl.garrofen.utils.getString
+import java.math.BigDecimal
 
 class LoyaltyReferralPageListAdapter(
     private val styleProvider: StyleProvider,
@@ -52,7 +53,7 @@ class LoyaltyReferralPageListAdapter(
         referralsPlaceholder.isVisible = data.isReferrersPlaceholderVisible
         if (data.discountPercent > 0) {
             secondSectionGroup.isVisible = true
-            val percent = (data.discountPercent * 100).toInt()
+            val percent = BigDecimal.valueOf(data.discountPercent).movePointRight(2).toInt()
             percentDiscount.text = getString(R.string.loyaltyProgramdiscountForReferrers, percent)
         } else {
             secondSectionGroup.isVisible = false
