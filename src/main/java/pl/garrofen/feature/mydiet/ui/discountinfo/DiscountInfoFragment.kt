@@ -30,6 +30,10 @@ class DiscountInfoFragment : Fragment() {
                 )
             }
         }
+
+        private fun onPageClick(id: Long) {
+            if (::onPageClickListener.isInitialized) onPageClickListener(id)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +50,7 @@ class DiscountInfoFragment : Fragment() {
         val discountInfoArgs = discountInfoArgs
         discountInfoArgs?.let { infoArg ->
             view.setOnClickListener {
-                onPageClickListener(infoArg.id.toLong())
+                onPageClick(infoArg.id.toLong())
             }
         }
 
