@@ -1,6 +1,5 @@
 package pl.garrofen.feature.login.ui
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +23,8 @@ import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.resetpassword.ui.model.UiUserCatering
 import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.adapter.UserCateringAdapter
 import pl.garrofen.feature.sharedpreferences.AppPreferences
+import pl.garrofen.utils.getColor
+import pl.garrofen.utils.toColorOrNull
 
 class LoginChooseCateringFragment : Fragment(), ViewLifecycleOwner {
 
@@ -94,7 +95,7 @@ class LoginChooseCateringFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupToolbar() {
         if (deepLinkData != null) {
-            val backgroundColor = Color.parseColor(deepLinkData!!.deepLinkBackgroundColor)
+            val backgroundColor = deepLinkData!!.deepLinkBackgroundColor?.toColorOrNull() ?: getColor(R.color.appMainColor)
             requireView().findViewById<CustomToolbar>(R.id.toolbar)
                 .findViewById<ImageView>(R.id.leftActionIcon)
                 .setColorFilter(backgroundColor)

@@ -167,7 +167,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
         (requireActivity() as StartActivity).showLayout(true)
 
         if (deepLinkData != null) {
-            customBackgroundColor = Color.parseColor(deepLinkData.deepLinkBackgroundColor)
+            customBackgroundColor = deepLinkData.deepLinkBackgroundColor?.toColorOrNull() ?: getColor(R.color.appMainColor)
             createLoginInput(customBackgroundColor)
             setDeepLinkData(deepLinkData)
         } else {

@@ -1,6 +1,5 @@
 package pl.garrofen.feature.resetpassword.ui.screens.selectcatering
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +24,8 @@ import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.resetpassword.ui.model.ResetPasswordMode
 import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.adapter.UserCateringAdapter
+import pl.garrofen.utils.getColor
+import pl.garrofen.utils.toColorOrNull
 
 class ResetPasswordSelectCateringFragment : Fragment(), ViewLifecycleOwner {
 
@@ -102,7 +103,7 @@ class ResetPasswordSelectCateringFragment : Fragment(), ViewLifecycleOwner {
     private fun setupToolbar() {
         val deepLinkData = args.deepLinkData
         if (deepLinkData != null) {
-            val color = Color.parseColor(deepLinkData.deepLinkBackgroundColor)
+            val color = deepLinkData.deepLinkBackgroundColor?.toColorOrNull() ?: getColor(R.color.appMainColor)
             requireView().findViewById<CustomToolbar>(R.id.toolbar)
                 .findViewById<ImageView>(R.id.leftActionIcon).setColorFilter(color)
         } else {
