@@ -41,9 +41,9 @@ class CustomToolbar : ConstraintLayout {
                 attributeSet, R.styleable.CustomToolbar, 0, 0
             )
 
-            val leftActionIcon = typedArray.getResourceId(0, 0)
-            val rightActionIcon = typedArray.getResourceId(1, 0)
-            val title = typedArray.getResourceId(2, 0)
+            val leftActionIcon = typedArray.getResourceId(R.styleable.CustomToolbar_leftActionIcon, 0)
+            val rightActionIcon = typedArray.getResourceId(R.styleable.CustomToolbar_rightActionIcon, 0)
+            val title = typedArray.getResourceId(R.styleable.CustomToolbar_toolbarTitle, 0)
 
             if (leftActionIcon != 0) leftActionIcon.let {
                 findViewById<ImageView>(R.id.leftActionIcon).setImageDrawable(

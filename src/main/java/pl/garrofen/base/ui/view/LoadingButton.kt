@@ -48,7 +48,7 @@ class LoadingButton @JvmOverloads constructor(
             defStyle,
             0
         )
-        isLoading = typedArray.getBoolean(2, false)
+        isLoading = typedArray.getBoolean(R.styleable.LoadingButton_isLoading, false)
         typedArray.recycle()
     }
 
@@ -57,7 +57,7 @@ class LoadingButton @JvmOverloads constructor(
             attributeSet,
             R.styleable.LoadingButton
         )
-        val buttonGroupRes = typedArray.getResourceId(1, R.style.ButtonStyle)
+        val buttonGroupRes = typedArray.getResourceId(R.styleable.LoadingButton_buttonTheme, R.style.ButtonStyle)
         typedArray.recycle()
         return ContextThemeWrapper(context, buttonGroupRes)
     }

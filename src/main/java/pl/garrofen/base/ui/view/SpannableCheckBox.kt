@@ -29,9 +29,9 @@ class SpannableCheckBox @JvmOverloads constructor(
             )
 
             setupView(
-                typedArray.getResourceId(1, 0),
-                typedArray.getResourceId(2, 0),
-                typedArray.getDimension(0, 0f)
+                typedArray.getResourceId(R.styleable.SpannableCheckBox_checkboxText, 0),
+                typedArray.getResourceId(R.styleable.SpannableCheckBox_checkboxTextFont, 0),
+                typedArray.getDimension(R.styleable.SpannableCheckBox_android_textSize, 0f)
             )
 
             typedArray.recycle()
