@@ -80,7 +80,7 @@ class AutoPayTest {
         bridge.transactionFinishCallback("""{"status":"$status"}""")
     }
 
-    /** Job 14: bank transfer chosen in the SDK's view, continued on the gateway's page, its status asked: paid. */
+    /** Bank transfer chosen in the SDK's view, continued on the gateway's page, its status asked: paid. */
     @Test
     fun paysByBankTransferOnTheGatewaysPage() {
         val (pay, categories) = openPayment()

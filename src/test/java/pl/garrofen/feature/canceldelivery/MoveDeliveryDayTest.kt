@@ -23,7 +23,7 @@ class MoveDeliveryDayTest {
     @get:Rule val standIn = StandIn()
 
     /**
-     * Job 20 (from the home tile): the diet's first movable day goes to the first date the server allows; a move the
+     * From the home tile, the diet's first movable day goes to the first date the server allows; a move the
      * server refuses (the day meanwhile delivered) shows its reason and leaves the day where it was.
      */
     @Test

@@ -23,7 +23,7 @@ import java.time.LocalDate
 class ChangeDayAddressTest {
     @get:Rule val standIn = StandIn()
 
-    /** Job 19: a day of the diet calendar gets another of the user's addresses, here for all the order's diets. */
+    /** A day of the diet calendar gets another of the user's addresses, here for all the order's diets. */
     @Test
     fun changesOneDaysAddressForAllDietsOfTheOrder() {
         signIn()

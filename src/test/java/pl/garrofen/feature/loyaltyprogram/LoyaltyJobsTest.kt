@@ -27,7 +27,7 @@ import pl.garrofen.testing.startedActivity
 import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
 
-/** Jobs 32-34: the points and their history, redeeming a reward, making and sharing a referral link. */
+/** The points and their history, redeeming a reward, making and sharing a referral link. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest {
     @get:Rule val standIn = StandIn()

@@ -33,7 +33,7 @@ class DietCalendarTest {
     @get:Rule val standIn = StandIn()
 
     /**
-     * Job 18: an order's diet row opens its day-by-day calendar: a tab per delivery day with the day's address and
+     * An order's diet row opens its day-by-day calendar: a tab per delivery day with the day's address and
      * additions, each day's state on the calendar, and the day's changes offered only from the first allowed date.
      */
     @Test

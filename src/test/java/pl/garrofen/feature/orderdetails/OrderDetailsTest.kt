@@ -36,7 +36,7 @@ class OrderDetailsTest {
     }
 
     /**
-     * Job 17: an unpaid order's details offer paying online (in the app for Blue Media, in the browser for other
+     * An unpaid order's details offer paying online (in the app for Blue Media, in the browser for other
      * operators) and ordering again (its diet goes to the choice of new delivery days).
      */
     @Test

@@ -23,7 +23,7 @@ import stubs.server.Order
 class OrdersListTest {
     @get:Rule val standIn = StandIn()
 
-    /** Job 15: the orders tab pages the orders (10 a page), newest first, and a tap opens the order's details. */
+    /** The orders tab pages the orders (10 a page), newest first, and a tap opens the order's details. */
     @Test
     fun ordersTabPagesTheOrdersAndOpensOnesDetails() {
         val gson = Gson()

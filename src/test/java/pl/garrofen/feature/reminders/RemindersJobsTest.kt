@@ -28,7 +28,7 @@ import pl.garrofen.testing.startedActivity
 import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
 
-/** Job 26: reminder times (time picker → exact alarms), local reminders and server notifications on and off. */
+/** Reminder times (time picker → exact alarms), local reminders and server notifications on and off. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersJobsTest {
     @get:Rule val standIn = StandIn()

@@ -23,7 +23,7 @@ import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
 import stubs.server.SurveyAnswer
 
-/** Job 25: from More, answer a survey question by question, see the summary and send the answers. */
+/** From More, answer a survey question by question, see the summary and send the answers. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
     @get:Rule val standIn = StandIn()
