@@ -88,10 +88,10 @@ class ResetPasswordConfirmationFragment : Fragment(), ViewLifecycleOwner {
 
     private fun setupToolbar() {
         args.deepLinkData?.let {
-            val deepLinkFontColor = it.deepLinkBackgroundColor?.toColorOrNull()
+            val iconColor = it.deepLinkBackgroundColor?.toColorOrNull()
             view?.findViewById<CustomToolbar>(R.id.toolbar)
                 ?.findViewById<ImageView>(R.id.leftActionIcon)
-                ?.apply { deepLinkFontColor?.let { color -> setColorFilter(color) } }
+                ?.apply { iconColor?.let { color -> setColorFilter(color) } }
         } ?: styleProvider.styleToolbar(requireView().findViewById<CustomToolbar>(R.id.toolbar))
 
         view?.findViewById<CustomToolbar>(R.id.toolbar)
