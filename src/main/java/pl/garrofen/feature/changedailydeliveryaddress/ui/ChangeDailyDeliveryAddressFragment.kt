@@ -81,7 +81,7 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
   private var shouldNavigateToCancelDeliveryFragment: Boolean = false
 
   private val deliveryAddressListAdapter by lazy {
-    DeliveryAddressListAdapter(stringUtils, styleProvider, ChangeDailyDeliveryAddressFragmentDeliveryAddressListAdapterClosure2x1(this))
+    DeliveryAddressListAdapter(stringUtils, styleProvider, ChangeDailyDeliveryAddressFragmentDeliveryAddressListAdapterAddressSelectedClosure(this))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package pl.garrofen.feature.changedailydeliveryaddress.ui
 
 import pl.garrofen.feature.changedailydeliveryaddress.ui.model.UiCheckedDeliveryAddress
 
-internal class ChangeDailyDeliveryAddressFragmentDeliveryAddressListAdapterClosure2x1(
+internal class ChangeDailyDeliveryAddressFragmentDeliveryAddressListAdapterAddressSelectedClosure(
     private val fragment: ChangeDailyDeliveryAddressFragment
 ) : (UiCheckedDeliveryAddress) -> Unit {
     override fun invoke(address: UiCheckedDeliveryAddress) {
