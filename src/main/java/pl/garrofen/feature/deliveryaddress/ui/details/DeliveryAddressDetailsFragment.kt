@@ -115,7 +115,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
 
     private var hasValidationErrors = false
 
-    private val binding by viewBinding(DeliveryAddressDetailsFragmentBindingClosure2)
+    private val binding by viewBinding(DeliveryAddressDetailsFragmentBindingInflateClosure)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -671,7 +671,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
                     binding = ItemTextInputBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    onTextChanged = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
+                    onTextChanged = DeliveryAddressDetailsFragmentSetupRecyclerViewTextChangedClosure(this)
                 )
             },
             textInputAutocompleteFactory = {
@@ -679,10 +679,10 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
                     binding = ItemTextInputAutocompleteBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    onTextChange = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
+                    onTextChange = DeliveryAddressDetailsFragmentSetupRecyclerViewAutocompleteTextChangedClosure(this),
                     textInputAutoCompleteType = TextInputAutoCompleteType.DELIVERY_ADDRESS,
                     appPreferences = appPreferences,
-                    onCityFromDeliveryAreaSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure2x2(this)
+                    onCityFromDeliveryAreaSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewCityFromDeliveryAreaSelectedClosure(this)
                 )
             },
             comboBoxFactory = {
@@ -690,7 +690,7 @@ class DeliveryAddressDetailsFragment : Fragment(), ViewLifecycleOwner {
                     binding = ItemComboboxItemBinding.inflate(LayoutInflater.from(it.context), it, false),
                     context = requireContext(),
                     styleProvider = styleProvider,
-                    onOptionSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
+                    onOptionSelected = DeliveryAddressDetailsFragmentSetupRecyclerViewOptionSelectedClosure(this)
                 )
             }
         )

@@ -89,19 +89,19 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
     private val _addDeliveryAddress = MutableLiveData<UiDeliveryAddressRequest>()
     val deliveryAddressAddState: LiveData<FetchState<Unit>> = Transformations.switchMap(
         _addDeliveryAddress,
-        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure2(deliveryAddressProvider)
+        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapAddDeliveryAddressClosure(deliveryAddressProvider)
     )
 
     private val _editDeliveryAddress = MutableLiveData<UiDeliveryAddressRequest>()
     val deliveryAddressEditState: LiveData<FetchState<String>> = Transformations.switchMap(
         _editDeliveryAddress,
-        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure3(deliveryAddressProvider)
+        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapEditDeliveryAddressClosure(deliveryAddressProvider)
     )
 
     private val _deleteDeliveryAddress = MutableLiveData<Long>()
     val deliveryAddressDeleteState: LiveData<FetchState<Unit>> = Transformations.switchMap(
         _deleteDeliveryAddress,
-        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(deliveryAddressProvider)
+        DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapDeleteDeliveryAddressClosure(deliveryAddressProvider)
     )
 
     fun onInputFinished(key: DeliveryAddressInputs, text: String) {

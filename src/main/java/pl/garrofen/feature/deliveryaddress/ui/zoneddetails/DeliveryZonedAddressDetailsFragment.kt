@@ -98,7 +98,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
 
     private val deliveryPlacesAdapter by lazy { SpinnerDeliveryTypesAdapter(requireContext(), DeliveryType.values()) }
     private val deliveryTimesAdapter by lazy { SpinnerDeliveryHourAdapter(requireContext()) }
-    private val binding: FragmentDeliveryZonedAddressDetailsBinding by viewBinding(DeliveryZonedAddressDetailsFragmentBindingClosure2)
+    private val binding: FragmentDeliveryZonedAddressDetailsBinding by viewBinding(DeliveryZonedAddressDetailsFragmentBindingInflateClosure)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -393,7 +393,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                     binding,
                     context = requireContext(),
                     styleProvider,
-                    onTextChanged = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure1x1(this)
+                    onTextChanged = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewTextChangedClosure(this)
                 )
             },
             { viewGroup ->
@@ -406,10 +406,10 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                     binding,
                     context = requireContext(),
                     styleProvider,
-                    onTextChange = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x1(this),
+                    onTextChange = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewAutocompleteTextChangedClosure(this),
                     textInputAutoCompleteType = TextInputAutoCompleteType.DELIVERY_ZONED_ADDRESS,
                     appPreferences = appPreferences,
-                    onCityFromDeliveryAreaSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x2
+                    onCityFromDeliveryAreaSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewIgnoreCitySelectedClosure
                 )
             },
             { viewGroup ->
@@ -422,7 +422,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment(),
                     binding,
                     context = requireContext(),
                     styleProvider,
-                    onOptionSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure3x1(this)
+                    onOptionSelected = DeliveryZonedAddressDetailsFragmentSetupRecyclerViewOptionSelectedClosure(this)
                 )
             }
         )

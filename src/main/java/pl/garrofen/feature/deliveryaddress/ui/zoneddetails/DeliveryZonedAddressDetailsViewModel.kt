@@ -86,19 +86,19 @@ class DeliveryZonedAddressDetailsViewModel @Inject constructor(
     private val addAddressQuery = MutableLiveData<UiDeliveryAddressRequest>()
     private val addAddress: LiveData<FetchState<Unit>> = Transformations.switchMap(
         addAddressQuery,
-        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure2(defaultProvider)
+        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapAddDeliveryAddressClosure(defaultProvider)
     )
 
     private val editAddressQuery = MutableLiveData<UiDeliveryAddressRequest>()
     private val editAddress: LiveData<FetchState<String>> = Transformations.switchMap(
         editAddressQuery,
-        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure3(defaultProvider)
+        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapEditDeliveryAddressClosure(defaultProvider)
     )
 
     private val deleteAddressQuery = MutableLiveData<Long>()
     private val deleteAddress: LiveData<FetchState<Unit>> = Transformations.switchMap(
         deleteAddressQuery,
-        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(defaultProvider)
+        DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapDeleteDeliveryAddressClosure(defaultProvider)
     )
 
     val validateAddressResult: UiDeliveryZonedAddressArea?

@@ -2,7 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import pl.garrofen.feature.deliveryaddress.ui.adapter.DeliveryAddressFormItem
 
-internal class DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure1x1(
+internal class DeliveryZonedAddressDetailsFragmentSetupRecyclerViewTextChangedClosure(
     private val fragment: DeliveryZonedAddressDetailsFragment,
 ) : (DeliveryAddressFormItem.TextInput) -> Unit {
     override fun invoke(item: DeliveryAddressFormItem.TextInput) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 
 import pl.garrofen.databinding.FragmentDeliveryZonedAddressDetailsBinding
 
-internal object DeliveryZonedAddressDetailsFragmentBindingClosure2 :
+internal object DeliveryZonedAddressDetailsFragmentBindingInflateClosure :
     (LayoutInflater) -> FragmentDeliveryZonedAddressDetailsBinding {
     override fun invoke(inflater: LayoutInflater): FragmentDeliveryZonedAddressDetailsBinding =
         FragmentDeliveryZonedAddressDetailsBinding.inflate(inflater)

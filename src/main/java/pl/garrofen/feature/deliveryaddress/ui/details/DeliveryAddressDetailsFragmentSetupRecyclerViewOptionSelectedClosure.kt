@@ -2,7 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui.details
 
 import pl.garrofen.feature.deliveryaddress.ui.adapter.DeliveryAddressFormItem
 
-internal class DeliveryAddressDetailsFragmentSetupRecyclerViewClosure3x1(private val fragment: DeliveryAddressDetailsFragment) : (DeliveryAddressFormItem.ComboBox) -> Unit {
+internal class DeliveryAddressDetailsFragmentSetupRecyclerViewOptionSelectedClosure(private val fragment: DeliveryAddressDetailsFragment) : (DeliveryAddressFormItem.ComboBox) -> Unit {
     override fun invoke(it: DeliveryAddressFormItem.ComboBox) {
         fragment.onOptionSelected(it)
     }

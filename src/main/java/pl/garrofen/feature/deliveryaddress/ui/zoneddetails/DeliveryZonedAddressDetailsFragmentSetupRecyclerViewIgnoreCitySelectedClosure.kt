@@ -2,7 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import pl.garrofen.feature.common.deliveryaddress.network.model.NetworkDeliveryAreaPlacesItem
 
-internal object DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x2 : (NetworkDeliveryAreaPlacesItem) -> Unit {
+internal object DeliveryZonedAddressDetailsFragmentSetupRecyclerViewIgnoreCitySelectedClosure : (NetworkDeliveryAreaPlacesItem) -> Unit {
     override fun invoke(item: NetworkDeliveryAreaPlacesItem) {
     }
 }

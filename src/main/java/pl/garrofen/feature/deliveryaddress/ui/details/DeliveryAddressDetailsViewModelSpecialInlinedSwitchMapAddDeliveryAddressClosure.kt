@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryAddressRequest
 
-class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure3(private val provider: DeliveryAddressDetailsProvider) :
-    Function<UiDeliveryAddressRequest, LiveData<FetchState<String>>> {
+class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapAddDeliveryAddressClosure(private val provider: DeliveryAddressDetailsProvider) :
+    Function<UiDeliveryAddressRequest, LiveData<FetchState<Unit>>> {
 
     override fun apply(request: UiDeliveryAddressRequest) =
-        provider.editDeliveryAddress(request)
+        provider.addDeliveryAddress(request)
 }

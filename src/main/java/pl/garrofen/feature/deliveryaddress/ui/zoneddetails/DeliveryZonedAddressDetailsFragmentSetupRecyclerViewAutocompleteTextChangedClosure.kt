@@ -2,7 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import pl.garrofen.feature.deliveryaddress.ui.adapter.DeliveryAddressFormItem
 
-internal class DeliveryZonedAddressDetailsFragmentSetupRecyclerViewClosure2x1(
+internal class DeliveryZonedAddressDetailsFragmentSetupRecyclerViewAutocompleteTextChangedClosure(
     private val fragment: DeliveryZonedAddressDetailsFragment,
 ) : (DeliveryAddressFormItem.TextInputAutocomplete) -> Unit {
     override fun invoke(item: DeliveryAddressFormItem.TextInputAutocomplete) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
 
-class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(
+class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapDeleteDeliveryAddressClosure(
     private val provider: DeliveryAddressDetailsProvider
 ) : Function<Long, LiveData<FetchState<Unit>>> {
 

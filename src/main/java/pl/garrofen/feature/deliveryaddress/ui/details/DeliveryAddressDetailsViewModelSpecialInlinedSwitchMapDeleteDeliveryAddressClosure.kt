@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import pl.garrofen.feature.common.model.FetchState
 
-class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapClosure4(private val provider: DeliveryAddressDetailsProvider) :
+class DeliveryAddressDetailsViewModelSpecialInlinedSwitchMapDeleteDeliveryAddressClosure(private val provider: DeliveryAddressDetailsProvider) :
     Function<Long, LiveData<FetchState<Unit>>> {
 
     override fun apply(id: Long) =

@@ -2,7 +2,7 @@ package pl.garrofen.feature.deliveryaddress.ui.details
 
 import pl.garrofen.feature.deliveryaddress.ui.adapter.DeliveryAddressFormItem
 
-internal class DeliveryAddressDetailsFragmentSetupRecyclerViewClosure1x1(private val fragment: DeliveryAddressDetailsFragment) : (DeliveryAddressFormItem.TextInput) -> Unit {
+internal class DeliveryAddressDetailsFragmentSetupRecyclerViewTextChangedClosure(private val fragment: DeliveryAddressDetailsFragment) : (DeliveryAddressFormItem.TextInput) -> Unit {
     override fun invoke(it: DeliveryAddressFormItem.TextInput) {
         fragment.onTextChanged(it)
     }

@@ -6,11 +6,11 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressDetailsProvider
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryAddressRequest
 
-class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapClosure3(
+class DeliveryZonedAddressDetailsViewModelSpecialInlinedSwitchMapAddDeliveryAddressClosure(
     private val provider: DeliveryAddressDetailsProvider
-) : Function<UiDeliveryAddressRequest, LiveData<FetchState<String>>> {
+) : Function<UiDeliveryAddressRequest, LiveData<FetchState<Unit>>> {
 
-    override fun apply(input: UiDeliveryAddressRequest): LiveData<FetchState<String>> {
-        return provider.editDeliveryAddress(input)
+    override fun apply(input: UiDeliveryAddressRequest): LiveData<FetchState<Unit>> {
+        return provider.addDeliveryAddress(input)
     }
 }
