@@ -46,11 +46,11 @@ class LoyaltyReferralsFragment : Fragment(), ViewLifecycleOwner {
             appPreferences,
             ::openBrowser,
             viewModel::generateReferralsLink,
-            LoyaltyReferralsFragmentPageAdapterClosure2x3(this)
+            LoyaltyReferralsFragmentPageAdapterShareReferralLinkClosure(this)
         )
     }
 
-    private val referralsAdapter: LoyaltyReferralsListAdapter by lazy(LoyaltyReferralsFragmentReferralsAdapterClosure2)
+    private val referralsAdapter: LoyaltyReferralsListAdapter by lazy(LoyaltyReferralsFragmentReferralsAdapterCreateClosure)
 
     private val concatPageAdapter: ConcatAdapter by lazy {
         ConcatAdapter(pageAdapter, referralsAdapter)
