@@ -56,7 +56,7 @@ class MenuFragment : Fragment(), ViewLifecycleOwner {
     @Inject
     lateinit var menuDishStore: MenuPagerStore
 
-    private val binding by viewBinding(MenuFragmentBindingClosure2)
+    private val binding by viewBinding(MenuFragmentBindingInflateClosure)
     private val pagerDataMap = mutableMapOf<Int, DietMenuResult>()
 
     private lateinit var viewModel: MenuViewModel
