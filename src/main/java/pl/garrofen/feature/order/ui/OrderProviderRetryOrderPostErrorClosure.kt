@@ -7,7 +7,7 @@ import pl.garrofen.feature.common.orders.network.model.list.NetworkRetryOrderRes
 
 import timber.log.Timber
 
-internal class OrderProviderRetryOrderClosure2(private val data: MutableLiveData<FetchState<NetworkRetryOrderResult>>) :
+internal class OrderProviderRetryOrderPostErrorClosure(private val data: MutableLiveData<FetchState<NetworkRetryOrderResult>>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Timber.e("FetchState Error: $error")

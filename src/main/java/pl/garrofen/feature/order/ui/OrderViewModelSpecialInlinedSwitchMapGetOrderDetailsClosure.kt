@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 
 import pl.garrofen.feature.orderdetails.OrderDetailsProvider
 
-class OrderViewModelSpecialInlinedSwitchMapClosure3<I, O>(private val provider: OrderDetailsProvider) :
+class OrderViewModelSpecialInlinedSwitchMapGetOrderDetailsClosure<I, O>(private val provider: OrderDetailsProvider) :
     Function<Number, LiveData<*>> {
 
     override fun apply(input: Number): LiveData<*> =

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.orders.network.model.list.NetworkRetryOrderResult
 
-class OrderViewModelSpecialInlinedSwitchMapClosure2<I, O>(private val provider: OrderProvider) :
+class OrderViewModelSpecialInlinedSwitchMapRetryOrderClosure<I, O>(private val provider: OrderProvider) :
     Function<Number, LiveData<FetchState<NetworkRetryOrderResult>>> {
 
     override fun apply(input: Number): LiveData<FetchState<NetworkRetryOrderResult>> =

@@ -7,7 +7,7 @@ import pl.garrofen.feature.order.ui.model.UiOrderItem
 
 import timber.log.Timber
 
-internal class OrderProviderGetLastOrderClosure2(private val data: MutableLiveData<FetchState<List<UiOrderItem>>>) :
+internal class OrderProviderGetLastOrderPostErrorClosure(private val data: MutableLiveData<FetchState<List<UiOrderItem>>>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Timber.e("FetchState Error: $error")
