@@ -48,7 +48,7 @@ class OrderDetailsProvider @Inject constructor(
     fun getOrderDetails(orderId: Long): LiveData<FetchState<List<UiOrderDetailsItem>>> {
         orderDetailsFetchState.postValue(FetchState.Progress())
         val success = OrderDetailsProviderGetOrderDetailsClosure(orderDetailsFetchState)
-        val error = OrderDetailsProviderGetOrderDetailsClosure2(orderDetailsFetchState)
+        val error = OrderDetailsProviderGetOrderDetailsPostErrorClosure(orderDetailsFetchState)
 
         compositeDisposable += repository.getOrderDetails(orderId)
             .map { mapToUi(it, orderId) }

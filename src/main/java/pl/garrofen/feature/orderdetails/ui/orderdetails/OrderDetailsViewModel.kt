@@ -66,7 +66,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     private val retryOrderQuery = MutableLiveData<Long>()
     val fetchRetryOrder: LiveData<FetchState<NetworkRetryOrderResult>> =
-        Transformations.switchMap(retryOrderQuery, OrderDetailsViewModelSpecialInlinedSwitchMapClosure2(orderProvider))
+        Transformations.switchMap(retryOrderQuery, OrderDetailsViewModelSpecialInlinedSwitchMapRetryOrderClosure(orderProvider))
 
     var items: List<UiOrderDetailsItem> = emptyList()
 

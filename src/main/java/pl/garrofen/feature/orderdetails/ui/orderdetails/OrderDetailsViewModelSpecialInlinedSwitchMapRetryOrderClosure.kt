@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import pl.garrofen.feature.order.ui.OrderProvider
 
-class OrderDetailsViewModelSpecialInlinedSwitchMapClosure2<I, O>(private val receiverInlined: OrderProvider) : Function<I, LiveData<O>> {
+class OrderDetailsViewModelSpecialInlinedSwitchMapRetryOrderClosure<I, O>(private val receiverInlined: OrderProvider) : Function<I, LiveData<O>> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(i: I): LiveData<O> {
         return receiverInlined.retryOrder((i as Number).toLong()) as LiveData<O>

@@ -10,7 +10,7 @@ import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsItem
 /**
  * Logs the failure and posts it as an error state.
  */
-internal class OrderDetailsProviderGetOrderDetailsClosure2(private val data: MutableLiveData<FetchState<List<UiOrderDetailsItem>>>) : Function1<Throwable, Unit> {
+internal class OrderDetailsProviderGetOrderDetailsPostErrorClosure(private val data: MutableLiveData<FetchState<List<UiOrderDetailsItem>>>) : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
         Timber.e("FetchState Error: $p1")
