@@ -98,9 +98,9 @@ class OrderSummaryFragment : Fragment(), ViewLifecycleOwner,
             this,
             this,
             this,
-            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x1(this),
-            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x2(viewModel),
-            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x3(this)
+            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterOpenRegulationsClosure(this),
+            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterPayByPointsCheckedChangedClosure(viewModel),
+            OrderSummaryFragmentOrderSummaryRecyclerViewAdapterOpenSelectDietOwnerClosure(this)
         )
     }
 

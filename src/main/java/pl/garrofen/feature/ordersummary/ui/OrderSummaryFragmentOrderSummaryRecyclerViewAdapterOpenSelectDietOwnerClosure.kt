@@ -2,7 +2,7 @@ package pl.garrofen.feature.ordersummary.ui
 
 import pl.garrofen.feature.ordersummary.ui.model.UiOrderInfo
 
-internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x3(private val fragment: OrderSummaryFragment) :
+internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterOpenSelectDietOwnerClosure(private val fragment: OrderSummaryFragment) :
     (UiOrderInfo) -> Unit {
 
     override fun invoke(p0: UiOrderInfo) {

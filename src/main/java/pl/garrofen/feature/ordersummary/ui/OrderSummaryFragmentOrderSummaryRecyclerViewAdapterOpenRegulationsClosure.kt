@@ -1,6 +1,6 @@
 package pl.garrofen.feature.ordersummary.ui
 
-internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x1(private val fragment: OrderSummaryFragment) :
+internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterOpenRegulationsClosure(private val fragment: OrderSummaryFragment) :
     () -> Unit {
 
     override fun invoke() {

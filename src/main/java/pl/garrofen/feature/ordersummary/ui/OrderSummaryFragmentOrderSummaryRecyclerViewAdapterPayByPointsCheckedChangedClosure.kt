@@ -2,7 +2,7 @@ package pl.garrofen.feature.ordersummary.ui
 
 import pl.garrofen.feature.ordersummary.ui.model.UiPayByLoyaltyPoints
 
-internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterClosure2x2(private val viewModel: OrderSummaryViewModel) :
+internal class OrderSummaryFragmentOrderSummaryRecyclerViewAdapterPayByPointsCheckedChangedClosure(private val viewModel: OrderSummaryViewModel) :
     (UiPayByLoyaltyPoints, Boolean) -> Unit {
 
     override fun invoke(p0: UiPayByLoyaltyPoints, p1: Boolean) {
