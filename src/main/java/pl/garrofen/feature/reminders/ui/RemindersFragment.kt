@@ -43,8 +43,8 @@ class RemindersFragment : Fragment(), ViewLifecycleOwner {
             requireContext(),
             styleProvider,
             recyclerItems,
-            RemindersFragmentRemindersAdapterClosure2x1(this),
-            RemindersFragmentRemindersAdapterClosure2x2(this)
+            RemindersFragmentRemindersAdapterCheckBoxClickedClosure(this),
+            RemindersFragmentRemindersAdapterOpenTimePickerClosure(this)
         )
     }
 

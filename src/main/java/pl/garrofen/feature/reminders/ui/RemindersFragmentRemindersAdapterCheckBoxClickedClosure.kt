@@ -1,6 +1,6 @@
 package pl.garrofen.feature.reminders.ui
 
-internal class RemindersFragmentRemindersAdapterClosure2x1(
+internal class RemindersFragmentRemindersAdapterCheckBoxClickedClosure(
     private val fragment: RemindersFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package pl.garrofen.feature.reminders.ui
 import pl.garrofen.feature.reminders.ui.timepicker.TimePickerType
 
 // Opens the time picker for the clicked reminder and remembers its position.
-internal class RemindersFragmentRemindersAdapterClosure2x2(
+internal class RemindersFragmentRemindersAdapterOpenTimePickerClosure(
     private val fragment: RemindersFragment
 ) : (Int, Int, Int) -> Unit {
     override fun invoke(position: Int, hour: Int, minute: Int) {
