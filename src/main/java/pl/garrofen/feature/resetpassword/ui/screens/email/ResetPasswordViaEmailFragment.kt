@@ -114,7 +114,7 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
 
         observeBy(
             viewModel.emailInputErrorMessage,
-            ResetPasswordViaEmailFragmentObserveViewModelClosure1x3(emailInput)
+            ResetPasswordViaEmailFragmentObserveViewModelSubmitErrorClosure(emailInput)
         )
         observeBy(viewModel.showErrorDialog) { message ->
             showErrorDialog(message)

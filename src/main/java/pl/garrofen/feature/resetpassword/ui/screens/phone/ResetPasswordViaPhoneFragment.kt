@@ -121,7 +121,7 @@ class ResetPasswordViaPhoneFragment : Fragment(), ViewLifecycleOwner {
             }
         }
         observeBy(viewModel.isButtonLoading) { requireView().findViewById<LoadingButton>(R.id.nextButton).isLoading = it }
-        observeBy(viewModel.phoneInputErrorMessage, ResetPasswordViaPhoneFragmentObserveViewModelClosure1x4(requireView().findViewById<TextInputLayout>(R.id.phoneNumberInput)))
+        observeBy(viewModel.phoneInputErrorMessage, ResetPasswordViaPhoneFragmentObserveViewModelSubmitErrorClosure(requireView().findViewById<TextInputLayout>(R.id.phoneNumberInput)))
         observeBy(viewModel.showErrorDialog, ::showErrorDialog)
         observeBy(viewModel.navigateToCateringList, ::navigateToCateringList)
         observeBy(viewModel.navigateToResetPasswordConfirmation) { navigateToResetPasswordConfirmation() }
@@ -192,7 +192,7 @@ class ResetPasswordViaPhoneFragment : Fragment(), ViewLifecycleOwner {
     private fun setupCallingCodesSpinner(callingCodes: List<UiCallingCode>, selectedCallingCode: UiCallingCode) {
         with(requireView().findViewById<AppCompatSpinner>(R.id.callingCodeSpinner)) {
             adapter = CallingCodeAdapter(requireContext(), callingCodes)
-            onItemSelectedListener = arrayItemSelectedListener(ResetPasswordViaPhoneFragmentSetupCallingCodesSpinnerClosure1x1(viewModel))
+            onItemSelectedListener = arrayItemSelectedListener(ResetPasswordViaPhoneFragmentSetupCallingCodesSpinnerCallingCodeSelectedClosure(viewModel))
             selectSpinnerItemByValue(selectedCallingCode)
         }
     }

@@ -6,7 +6,7 @@ import pl.garrofen.base.ui.data.UiCallingCode
 import pl.garrofen.feature.common.callingcode.CallingCodesSorter
 import pl.garrofen.feature.common.model.FetchState
 
-internal class ResetPasswordViaPhoneViewModelFetchCallingCodesClosure4(
+internal class ResetPasswordViaPhoneViewModelFetchCallingCodesPostSortedClosure(
     private val locale: Locale,
     private val model: ResetPasswordViaPhoneViewModel
 ) : (List<UiCallingCode>) -> Unit {

@@ -2,7 +2,7 @@ package pl.garrofen.feature.resetpassword.ui.screens.phone
 
 import pl.garrofen.base.ui.data.UiCallingCode
 
-internal class ResetPasswordViaPhoneFragmentSetupCallingCodesSpinnerClosure1x1(
+internal class ResetPasswordViaPhoneFragmentSetupCallingCodesSpinnerCallingCodeSelectedClosure(
     private val model: ResetPasswordViaPhoneViewModel
 ) : (UiCallingCode) -> Unit {
 
