@@ -109,7 +109,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
             requireContext(),
             styleProvider,
             appPreferences,
-            SelectDeliveryDaysFragmentDelegatesAdapterClosure2x1(this)
+            SelectDeliveryDaysFragmentDelegatesAdapterOpenRegulationsClosure(this)
         )
     }
 
@@ -579,7 +579,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
     private fun updatePeriodSpinner(item: UiPeriodSpinner) {
         val view = requireView().findViewById<View>(R.id.periodSpinner)
         val orderPeriods = item.periods
-        val listener = SelectDeliveryDaysFragmentUpdatePeriodSpinnerItemSelectedListenerClosure1x1(view, this)
+        val listener = SelectDeliveryDaysFragmentUpdatePeriodSpinnerPeriodSelectedClosure(view, this)
         val spinner = view
             .findViewById<AppCompatSpinner>(R.id.spinner)
         spinner.onItemSelectedListener = null
@@ -604,7 +604,7 @@ class SelectDeliveryDaysFragment : Fragment(), ViewLifecycleOwner,
 
     private fun observeFormValidation() {
         observeBy(viewModel.calendarSelectedDaysValidation) {
-            lifecycleScope.launch(block = SelectDeliveryDaysFragmentObserveFormValidationClosure1x1(this, it))
+            lifecycleScope.launch(block = SelectDeliveryDaysFragmentObserveFormValidationRenderClosure(this, it))
         }
     }
 

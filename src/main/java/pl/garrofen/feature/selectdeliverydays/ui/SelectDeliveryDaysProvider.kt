@@ -73,7 +73,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
             .toList()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = SelectDeliveryDaysProviderGetDiscountsDisposablesClosure2(fetchStatusLiveData),
+                onError = SelectDeliveryDaysProviderGetDiscountsDisposablesNotifyErrorClosure(fetchStatusLiveData),
                 onSuccess = SelectDeliveryDaysProviderGetDiscountsDisposablesClosure(fetchStatusLiveData)
             ))
 

@@ -1,7 +1,7 @@
 package pl.garrofen.feature.selectdeliverydays.ui
 
 // Opens the loyalty program regulations on behalf of the fragment.
-internal class SelectDeliveryDaysFragmentDelegatesAdapterClosure2x1(
+internal class SelectDeliveryDaysFragmentDelegatesAdapterOpenRegulationsClosure(
     private val fragment: SelectDeliveryDaysFragment
 ) : () -> Unit {
 

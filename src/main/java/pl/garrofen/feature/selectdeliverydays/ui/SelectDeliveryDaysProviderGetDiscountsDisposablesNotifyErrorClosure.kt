@@ -5,7 +5,7 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.model.notifyError
 
 // Posts the failure as an error state.
-internal class SelectDeliveryDaysProviderGetDiscountsDisposablesClosure2(
+internal class SelectDeliveryDaysProviderGetDiscountsDisposablesNotifyErrorClosure(
     private val data: MutableLiveData<FetchState<List<SelectDeliveryDaysProvider.OrderAndUi>>>
 ) : (Throwable) -> Unit {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysValidationErrorType
 
 // Renders the given validation error type in the fragment.
-internal class SelectDeliveryDaysFragmentObserveFormValidationClosure1x1(
+internal class SelectDeliveryDaysFragmentObserveFormValidationRenderClosure(
     private val fragment: SelectDeliveryDaysFragment,
     private val type: SelectDeliveryDaysValidationErrorType?
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import pl.garrofen.R
 import pl.garrofen.feature.selectdeliverydays.ui.model.UiCalendarOrderPeriod
 
-class SelectDeliveryDaysFragmentUpdatePeriodSpinnerItemSelectedListenerClosure1x1(
+class SelectDeliveryDaysFragmentUpdatePeriodSpinnerPeriodSelectedClosure(
     private val rootView: View,
     private val fragment: SelectDeliveryDaysFragment
 ) : AdapterView.OnItemSelectedListener {
