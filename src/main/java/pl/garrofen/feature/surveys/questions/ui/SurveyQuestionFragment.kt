@@ -46,7 +46,7 @@ class SurveyQuestionFragment : Fragment(), ViewLifecycleOwner {
     private lateinit var viewModel: SurveyQuestionsViewModel
 
     private val questionsAdapter by lazy {
-        QuestionsAdapter(styleProvider, SurveyQuestionFragmentQuestionsAdapterClosure2x1(this))
+        QuestionsAdapter(styleProvider, SurveyQuestionFragmentQuestionsAdapterRadioSelectedClosure(this))
     }
 
     private lateinit var survey: UiSurvey

@@ -2,7 +2,7 @@ package pl.garrofen.feature.surveys.questions.ui
 
 import pl.garrofen.feature.surveys.questions.ui.model.adapter.UiQuestionSingleChoice
 
-internal class SurveyQuestionFragmentQuestionsAdapterClosure2x1(private val fragment: SurveyQuestionFragment) : (UiQuestionSingleChoice) -> Unit {
+internal class SurveyQuestionFragmentQuestionsAdapterRadioSelectedClosure(private val fragment: SurveyQuestionFragment) : (UiQuestionSingleChoice) -> Unit {
     override fun invoke(p1: UiQuestionSingleChoice) {
         fragment.onRadioSelectedChangeListener(p1)
     }
