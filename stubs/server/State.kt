@@ -422,6 +422,11 @@ class State(
         }
     }
 
+    /** The [n]th day from [today] on that [area] delivers on (today's or the next one for 0), or before today for a negative [n]. */
+    private fun deliverableDay(area: Area?, today: LocalDate, n: Int): LocalDate =
+        generateSequence(if (n < 0) today.minusDays(1) else today) { it.plusDays(if (n < 0) -1 else 1) }
+            .filter { deliverable(area, it) }.drop(if (n < 0) -n - 1 else n).first()
+
     fun firstAvailableOrderDate(area: Area?): LocalDate {
         var date = today().plusDays(rules.orderLeadDays.toLong())
         while (!deliverable(area, date)) date = date.plusDays(1)
@@ -540,7 +545,7 @@ class State(
     fun nextCompanyOrderId(): Long = ++nextCompanyOrderId
 
     /**
-     * Turns the seed's relative days into dates (leaving out those the address's area doesn't deliver on), gives days
+     * Turns the seed's relative days into dates, counting only the days the address's area delivers on, gives days
      * their ids and prices the seeded orders.
      */
     private fun init(tenantUrl: String, origin: String) {
@@ -560,7 +565,7 @@ class State(
                 order.address = user.address(order.userAddressId)!!.copy()
                 val area = area(order.address.deliveryAreaId)
                 for (diet in order.diets) {
-                    diet.days = diet.dayOffsets.map { today.plusDays(it.toLong()) }.filter { deliverable(area, it) }.map {
+                    diet.days = diet.dayOffsets.map { deliverableDay(area, today, it) }.map {
                         OrderDay(newId(), it.toString(), order.address.copy())
                     }.toMutableList()
                 }
