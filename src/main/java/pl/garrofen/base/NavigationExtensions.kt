@@ -2,7 +2,6 @@ package pl.garrofen.base
 
 import android.content.Intent
 import android.util.SparseArray
-import androidx.core.util.forEach
 import androidx.core.util.set
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -72,13 +71,9 @@ fun BottomNavigationView.setupWithNavController(
                     fragmentManager.beginTransaction()
                         .attach(selectedFragment)
                         .setPrimaryNavigationFragment(selectedFragment)
-                        .apply {
-                            graphIdToTagMap.forEach { _, fragmentTag ->
-                                if (fragmentTag != newlySelectedItemTag) {
-                                    detach(fragmentManager.findFragmentByTag(fragmentTag)!!)
-                                }
-                            }
-                        }
+                        // only the first tab is attached here (the pop above detached the last one): detaching the others
+                        // too would attach them all again when this is popped, on top of each other
+                        .detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                         .addToBackStack(firstFragmentTag)
                         .setReorderingAllowed(true)
                         .commit()
