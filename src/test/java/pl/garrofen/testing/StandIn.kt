@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,6 +73,23 @@ fun visibleTexts(view: View): List<String> = when {
         listOfNotNull(view.hint?.toString()) + (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The texts under [root], with each list's rows scrolled through as the user does on a screen too small for them all. */
+fun scrolledTexts(root: View): List<String> {
+    fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun scrollTo(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    }
+    return visibleTexts(root) + lists(root).flatMap { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).flatMap { scrollTo(list, it); visibleTexts(list) }.also { scrollTo(list, 0) }
+    }
 }
 
 /** The activity [from] started last, created and resumed. */

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.R
 import pl.garrofen.feature.loyaltyprogram.ui.LoyaltyProgramActivity
 import pl.garrofen.testing.StandIn
+import pl.garrofen.testing.scrolledTexts
 import pl.garrofen.testing.signIn
 import pl.garrofen.testing.startedActivity
 import pl.garrofen.testing.visibleTexts
@@ -123,7 +124,7 @@ class LoyaltyJobsTest {
     }
 }
 
-internal fun Activity.texts(): List<String> = visibleTexts(window.decorView)
+internal fun Activity.texts(): List<String> = scrolledTexts(window.decorView)
 
 internal fun View.views(): List<View> =
     if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).views() } else listOf(this)

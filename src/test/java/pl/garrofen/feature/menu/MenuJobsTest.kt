@@ -25,6 +25,7 @@ import pl.garrofen.feature.menu.ui.model.UiDietMenu
 import pl.garrofen.feature.menu.ui.pager.MenuPagerFragment
 import pl.garrofen.feature.menu.ui.parent.adapter.MenuPagerAdapter
 import pl.garrofen.testing.StandIn
+import pl.garrofen.testing.scrolledTexts
 import pl.garrofen.testing.signIn
 import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
@@ -81,7 +82,7 @@ class MenuJobsTest {
         val diet = jan.orders.flatMap { it.diets }.first { it.orderDietId == 6002L }
         val today = LocalDate.now().toString()
         assertEquals(if (diet.days.any { it.dateAsString == today }) today else diet.sortedDays().first().dateAsString, home.pageDay())
-        val texts = visibleTexts(home.page().requireView())
+        val texts = scrolledTexts(home.page().requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Breakfast", "Oatmeal with berries", "Scrambled eggs with chives", "Second breakfast", "Lunch")))
         assertTrue(findText(home.dishCard("Oatmeal with berries"), "Oatmeal with berries")!!.isShown)
         val nutrients = home.dishCard("Oatmeal with berries").findViewById<TextView>(R.id.expandableContent).text.toString()

@@ -19,8 +19,8 @@ import pl.garrofen.feature.more.ui.MoreScreenDestinations
 import pl.garrofen.feature.reminders.ui.RemindersActivity
 import pl.garrofen.feature.surveys.list.ui.SurveysActivity
 import pl.garrofen.testing.StandIn
+import pl.garrofen.testing.scrolledTexts
 import pl.garrofen.testing.signIn
-import pl.garrofen.testing.visibleTexts
 import pl.garrofen.testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +32,13 @@ class MoreJobsTest {
         val home = signIn()
         waitUntil { home.findViewById<View>(R.id.hasDietsLayout)?.isShown == true }
         home.openTab(R.id.more)
-        waitUntil { home.findViewById<RecyclerView>(R.id.moreRecyclerView)?.childCount == 7 }
-        val list = home.findViewById<View>(R.id.moreRecyclerView)
+        waitUntil { home.findViewById<RecyclerView>(R.id.moreRecyclerView)?.adapter?.itemCount == 7 }
+        val list = home.findViewById<RecyclerView>(R.id.moreRecyclerView)
         val items = listOf(
             R.string.notificationreminders, R.string.navigationcontact, R.string.surveysurveys, R.string.calculatorcaloriesDemandCalculator,
             R.string.agreementstatute, R.string.globalprivacyPolicy, R.string.globallicense,
         ).map { home.getString(it) }
-        assertEquals(items, visibleTexts(list))
+        assertEquals(items, scrolledTexts(list).distinct())
 
         mapOf(
             R.string.notificationreminders to RemindersActivity::class.java,
@@ -56,6 +56,8 @@ class MoreJobsTest {
             R.string.globalprivacyPolicy to "privacyPolicy",
             R.string.globallicense to "clientAppLicense",
         ).forEach { (item, document) ->
+            list.scrollToPosition(items.indexOf(home.getString(item))) // the user scrolls to the row
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             clickText(list, home.getString(item))
             val opened = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)

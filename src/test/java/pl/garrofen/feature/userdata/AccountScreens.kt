@@ -18,6 +18,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
 import pl.garrofen.feature.main.HomeActivity
+import pl.garrofen.testing.scrolledTexts
 import pl.garrofen.testing.signIn
 import pl.garrofen.testing.startedActivity
 import pl.garrofen.testing.visibleTexts
@@ -54,7 +55,7 @@ fun FragmentActivity.error(id: Int): String? = screen.requireView().findViewById
 
 fun FragmentActivity.view(id: Int): View = screen.requireView().findViewById(id)
 
-fun FragmentActivity.texts(): List<String> = visibleTexts(window.decorView)
+fun FragmentActivity.texts(): List<String> = scrolledTexts(window.decorView)
 
 /** Taps the nearest clickable view that holds the visible [text] under [root]. */
 fun tap(root: View, text: String) {
