@@ -33,7 +33,7 @@ import pl.garrofen.testing.waitUntil
  * Walks the app by touch from its start on a phone of 360 x 740 dp, laid out and drawn by Android's own graphics:
  * sign-in, each tab of the home screen, an order from the list, a row of More and the drawer. On every screen each
  * control and text that shows has a size and lies on the screen (or in something that scrolls), and each touch lands
- * on the control it is meant for.
+ * on the control it is meant for. A list or scroll view that holds something has a size too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -94,7 +94,7 @@ class ScreenWalkTest {
             if (view.visibility != View.VISIBLE) return
             val pager = view.parent as? ViewPager // a fragment's view restored into the pager, which holds no page for it
             if (pager != null && view.width == 0 && (0 until pager.childCount).any { pager.getChildAt(it).width > 0 }) return
-            if (view.isClickable || view is TextView && !view.text.isNullOrBlank()) {
+            if (view.isClickable || view is TextView && !view.text.isNullOrBlank() || view.canScroll() && (view as ViewGroup).childCount > 0) {
                 val name = nameOf(view)
                 assertTrue("$name is 0 px on ${activity.javaClass.simpleName}", view.width > 0 && view.height > 0)
                 val shown = Rect()
