@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.R
+import pl.garrofen.base.ui.view.CustomToolbar
 import pl.garrofen.base.ui.view.SpannableCheckBox
 import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
@@ -84,5 +85,18 @@ class ConsentsJobsTest {
         startedActivity(start, HomeActivity::class.java)
         assertTrue(ola.userTermsOfServiceAgreement && ola.userPrivacyPolicyAgreement && ola.userContactAgreement && ola.userMarketingAgreement)
         assertEquals(150, ola.loyaltyPoints)
+    }
+
+    /** A toolbar built in code, with no attributes, still calls back from its action icons. */
+    @Test
+    fun aToolbarBuiltInCodeCallsBackFromItsActionIcons() {
+        val clicks = mutableListOf<String>()
+        val toolbar = CustomToolbar(Robolectric.buildActivity(StartActivity::class.java).get()).apply {
+            setOnLeftActionClick { clicks += "left" }
+            setOnRightActionClick { clicks += "right" }
+        }
+        toolbar.findViewById<View>(R.id.leftActionIcon).performClick()
+        toolbar.findViewById<View>(R.id.rightActionIcon).performClick()
+        assertEquals(listOf("left", "right"), clicks)
     }
 }

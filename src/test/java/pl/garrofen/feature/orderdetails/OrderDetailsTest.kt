@@ -1,6 +1,7 @@
 package pl.garrofen.feature.orderdetails
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.order.OrderActivity
+import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsFragmentArgs
 import pl.garrofen.feature.orderdetails.ui.orderdetails.adapter.OrderDetailsAdapter
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.ButtonType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
@@ -98,5 +100,12 @@ class OrderDetailsTest {
         assertEquals(OrderActivity::class.java.name, again.component!!.className)
         val summary = again.getParcelableExtra<OrderSummaryFragmentArgs>("orderSummaryFragmentArgs")!!
         assertEquals(listOf(1L, 2L), summary.shoppingCart.map { it.dietId })
+    }
+
+    /** Opened with only the order's ids, the details' arguments take the graph's default day and diet (0). */
+    @Test
+    fun argumentsWithoutADayOrADietTakeTheirDefaults() {
+        val args = OrderDetailsFragmentArgs.fromBundle(bundleOf("orderId" to 7L, "companyOrderId" to 8L))
+        assertEquals(OrderDetailsFragmentArgs.Builder(7, 8).setSelectedDayId(0).setSelectedOrderDietId(0).build(), args)
     }
 }

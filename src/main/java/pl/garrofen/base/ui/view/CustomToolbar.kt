@@ -66,16 +66,16 @@ class CustomToolbar : ConstraintLayout {
             if (title != 0) title.let { findViewById<TextView>(R.id.toolbarTitle).text = context.getString(it) }
             else findViewById<TextView>(R.id.toolbarTitle).isVisible = false
 
-            findViewById<ImageView>(R.id.leftActionIcon).setOnClickListener {
-                onLeftActionClick?.invoke()
-            }
-            findViewById<ImageView>(R.id.rightActionIcon).setOnClickListener {
-                onRightActionClick?.invoke()
-            }
-
             layout.applyTo(this@CustomToolbar)
 
             typedArray.recycle()
+        }
+
+        findViewById<ImageView>(R.id.leftActionIcon).setOnClickListener {
+            onLeftActionClick?.invoke()
+        }
+        findViewById<ImageView>(R.id.rightActionIcon).setOnClickListener {
+            onRightActionClick?.invoke()
         }
     }
 

@@ -34,11 +34,15 @@ public class OrderDetailsFragmentArgs implements NavArgs {
       long selectedDayId;
       selectedDayId = bundle.getLong("selectedDayId");
       __result.arguments.put("selectedDayId", selectedDayId);
+    } else {
+      __result.arguments.put("selectedDayId", 0L);
     }
     if (bundle.containsKey("selectedOrderDietId")) {
       long selectedOrderDietId;
       selectedOrderDietId = bundle.getLong("selectedOrderDietId");
       __result.arguments.put("selectedOrderDietId", selectedOrderDietId);
+    } else {
+      __result.arguments.put("selectedOrderDietId", 0L);
     }
     if (bundle.containsKey("companyOrderId")) {
       long companyOrderId;
